@@ -1,0 +1,10 @@
+/* STAND-IN backend (see Backend): the list of areas whose paths it answers; each area adds its line. */
+package stubs.server;
+
+final class Areas {
+    static final Backend.Area[] ALL = {
+        new AppArea(),
+    };
+
+    private Areas() {}
+}
