@@ -9,7 +9,10 @@ open class App : Application() {
         private lateinit var application: App
 
         val instance: App
-            get() = application
+            @JvmName("instanceProp") get() = application
+
+        @JvmStatic
+        fun getInstance(): App = application
     }
 
     override fun onCreate() {

@@ -50,7 +50,7 @@ open class BaseMvpPresenter<V : IMvpView> : IMvpPresenter, LifecycleObserver {
     ) {
         // subscribeOn and unsubscribeOn run the request and its teardown on io; results are
         // delivered on the main thread.
-        paramObservable.compose(ModelTransformerFactory.getBaseModelTransformer())
+        paramObservable.compose(ModelTransformerFactory.getBaseModelTransformer<T, M>())
             .subscribeOn(Schedulers.io())//异步线程
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ open class BaseMvpPresenter<V : IMvpView> : IMvpPresenter, LifecycleObserver {
         paramObservable: Observable<BaseModel2<T>>,
         paramObserver: NetDisposableObserver<M>
     ) {
-        paramObservable.compose(ModelTransformerFactory.getBaseModel2Transformer())
+        paramObservable.compose(ModelTransformerFactory.getBaseModel2Transformer<T, M>())
             .subscribeOn(Schedulers.io())//异步线程
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -13,11 +13,11 @@ interface IBaseMvpView : IMvpView {
      */
     fun getLoadSirStatus(): Boolean
 
-    fun showToast(msg: String)
+    fun showToast(msg: String?)
 
-    fun showToastSuccess(msg: String)
+    fun showToastSuccess(msg: String?)
 
-    fun showToastError(msg: String)
+    fun showToastError(msg: String?)
 
     fun showNotNetwork()
 

@@ -24,3 +24,11 @@ fun BigDecimal.toAssetDealString(): String {
         this.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString()
     }
 }
+
+fun isEqual(value: String?, other: String?): Boolean {
+    return TextUtils.equals(value, other)
+}
+
+fun toAssetDealString(value: BigDecimal?): String {
+    return FormatterUtils.toAssetDealString(value)
+}

@@ -116,4 +116,11 @@ object SPHdUtils {
         return get("userKey", "") as String
     }
 
+    val hideHd: Boolean @JvmName("hideHdProp") get() = getHideHd()
+
+    val backupMnemonic: Boolean @JvmName("backupMnemonicProp") get() = getBackupMnemonic()
+
+    val userKey: String @JvmName("userKeyProp") get() = getUserKey()
+
+    val walletFromSource: String @JvmName("walletFromSourceProp") get() = getWalletFromSource()
 }

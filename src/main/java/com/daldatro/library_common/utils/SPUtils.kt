@@ -118,4 +118,7 @@ object SPUtils {
         return get("rateJson", "") as String
     }
 
+    val language: String @JvmName("languageProp") get() = getLanguage()
+
+    val hideAsset: Boolean @JvmName("hideAssetProp") get() = getHideAsset()
 }

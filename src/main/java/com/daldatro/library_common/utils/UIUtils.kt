@@ -62,4 +62,6 @@ object UIUtils {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         window.attributes = lp
     }
+
+    val screenWidth: Int @JvmName("screenWidthProp") get() = getScreenWidth()
 }

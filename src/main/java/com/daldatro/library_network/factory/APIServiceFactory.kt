@@ -9,6 +9,6 @@ object APIServiceFactory {
      */
     fun <T> createBaseModelAPIService(paramRetrofit2Host: Retrofit2Host, paramClass: Class<T>): T {
         // Builds a service of paramClass on the Retrofit instance kept for this host's address.
-        return Retrofit2BaseModelMgr.getInstance.getRetrofit(paramRetrofit2Host.host).create(paramClass)
+        return Retrofit2BaseModelMgr.getInstance.getRetrofit(paramRetrofit2Host.getHost()).create(paramClass)
     }
 }

@@ -22,7 +22,7 @@ class HeaderInterceptor : Interceptor {
             language.isEqual("zh_TW") -> "zh_TW"
             else -> "en_US"
         }
-        val newUrl = request.url().newBuilder()
+        val newUrl = request.url.newBuilder()
                 .addQueryParameter("uid", uid)
                 .addQueryParameter("token", token)
                 .addQueryParameter("local", realLang)

@@ -15,7 +15,7 @@ class LoggingInterceptor : Interceptor {
     fun intercept(chain: okhttp3.Interceptor.Chain): Response {
         val requestBody: RequestBody?
         val request = chain.request()
-        requestBody = request.body()
+        requestBody = request.body
         var body: String = ""
         if (requestBody != null) {
             val buffer = Buffer()
@@ -28,7 +28,7 @@ class LoggingInterceptor : Interceptor {
             body = buffer.readString(charset)
 
         }
-        LogUtils.i("请求的url=" + request.url() + "，请求的参数=" + body)
+        LogUtils.i("请求的url=" + request.url + "，请求的参数=" + body)
         return chain.proceed(request)
     }
 }

@@ -122,4 +122,12 @@ object UserInfoUtils {
     fun getIMToken(): String {
         return get("IMToken", "") as String
     }
+
+    val uid: String @JvmName("uidProp") get() = getUid()
+
+    val token: String @JvmName("tokenProp") get() = getToken()
+
+    val phone: String @JvmName("phoneProp") get() = getPhone()
+
+    val mobile: String @JvmName("mobileProp") get() = getMobile()
 }

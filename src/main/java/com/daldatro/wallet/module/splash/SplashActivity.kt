@@ -22,6 +22,7 @@ class SplashActivity : AppCompatActivity() {
     private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Don't start a new task
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
@@ -29,7 +30,6 @@ class SplashActivity : AppCompatActivity() {
             return
         }
 
-        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
         upLoadIMCdnIp()
