@@ -1,0 +1,6 @@
+/* STAND-IN for Luban (CompressionPredicate): true means the file is compressed. */
+package top.zibin.luban;
+
+public interface CompressionPredicate {
+    boolean apply(String path);
+}
