@@ -53,7 +53,7 @@ abstract class BaseActivity : BaseLazyActivity(), IBaseMvpView {
         // Layouts without an id_topbar view leave mTopBar null, and the block below is skipped.
         mTopBar = findViewById(R.id.id_topbar)
         mTopBar?.apply {
-            setBackgroundDividerEnabled(false)
+            setBottomDividerAlpha(0)
             val tmpBackIcon = addLeftBackImageButton()
             tmpBackIcon.setOnClickListener {
                 finish()

@@ -15,7 +15,7 @@ object PackageUtils {
         var versionName = "1.0.0"
         try {
             val api: PackageInfo = App.getInstance().packageManager.getPackageInfo(packageName, 0)
-            versionName = api.versionName
+            versionName = api.versionName ?: versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

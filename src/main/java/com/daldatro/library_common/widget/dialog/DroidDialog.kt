@@ -75,7 +75,7 @@ class DroidDialog private constructor(context: Context) : Dialog(context) {
                 setPadding(pad, pad, pad, 0)
             }
             if (showBack) root.addView(ImageView(context).apply {
-                setImageResource(R.drawable.ic_dialog_close)
+                setImageResource(R.drawable.ic_close)
                 setOnClickListener { dialog.dismiss() }
             }, LinearLayout.LayoutParams(UIUtils.dp2px(24f), UIUtils.dp2px(24f)).apply { gravity = Gravity.END })
             title?.let {
