@@ -50,6 +50,7 @@ public class ChatManager {
     private String clientId, userId;
     private final Map<String, UserInfo> users = new HashMap<>();
     private final Map<String, Map<String, String>> friends = new HashMap<>();
+    private final Map<String, List<String>> blacklists = new HashMap<>();
     private final Map<String, GroupInfo> groups = new HashMap<>();
     private final Map<String, List<GroupMember>> members = new HashMap<>();
     private final Map<String, List<Stored>> boxes = new HashMap<>();
@@ -115,6 +116,15 @@ public class ChatManager {
         members.put(group.target, new ArrayList<>(groupMembers));
     }
 
+    /** The connected user enters a chat room: its messages are then delivered to the user too. */
+    public synchronized void joinChatRoom(String roomId) {
+        if (userId == null || getGroupMember(roomId, userId) != null) return;
+        GroupMember m = new GroupMember();
+        m.groupId = roomId;
+        m.memberId = userId;
+        members.computeIfAbsent(roomId, k -> new ArrayList<>()).add(m);
+    }
+
     /** Never null: an unknown user is shown by its id. */
     public synchronized UserInfo getUserInfo(String uid, boolean refresh) {
         UserInfo u = users.get(uid);
@@ -172,6 +182,18 @@ public class ChatManager {
             list.add(u);
         }
         return list;
+    }
+
+    /** The users the connected user has blacklisted. */
+    public synchronized List<String> getBlackList(boolean refresh) {
+        return userId == null ? new ArrayList<>() : new ArrayList<>(blacklists.getOrDefault(userId, new ArrayList<>()));
+    }
+
+    public synchronized void setBlackList(String targetUid, boolean blacklisted) {
+        if (userId == null) return;
+        List<String> list = blacklists.computeIfAbsent(userId, k -> new ArrayList<>());
+        list.remove(targetUid);
+        if (blacklisted) list.add(targetUid);
     }
 
     public synchronized GroupInfo getGroupInfo(String groupId, boolean refresh) {

@@ -13,8 +13,10 @@ import cn.brimetec.chat.app.R
 import cn.brimetec.chat.kit.contact.ContactViewModel
 import cn.brimetec.chat.kit.contact.model.UIUserInfo
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.daldatro.library_base.ArouterPath
 import com.daldatro.library_base.activity.BaseActivity
 import com.daldatro.library_common.utils.CommonUtils
 
@@ -22,6 +24,7 @@ import com.daldatro.library_common.utils.CommonUtils
  * Lists the user's contacts; when launched with "flag" set it acts as a picker and hands the
  * chosen contact back to the caller.
  */
+@Route(path = ArouterPath.Chat.ACTIVITY_WALLET_FRIEND)
 class WalletFriendActivity : BaseActivity() {
 
 

@@ -22,7 +22,7 @@ class WalletFriendAdapter : BaseQuickAdapter<UIUserInfo, BaseViewHolder>(2131493
         // Corners and dividers depend on the row's place in the list, so they are set on every
         // bind, including for null items.
         ToolsUtils.setAdapterCorner(data.size, helper.layoutPosition, helper.itemView,
-            UIUtils.dp2px(15f)
+            UIUtils.dp2px(15f).toFloat()
         )
         ToolsUtils.setItemDivider(data.size, helper.layoutPosition, helper.getView<View>(R.id.common_item_divider))
         item?.run {
