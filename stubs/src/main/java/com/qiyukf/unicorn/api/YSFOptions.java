@@ -1,0 +1,9 @@
+/* STAND-IN for the customer-service SDK: the options given to Unicorn.init. */
+package com.qiyukf.unicorn.api;
+
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+
+public class YSFOptions {
+    public StatusBarNotificationConfig statusBarNotificationConfig;
+    public UICustomization uiCustomization;
+}
