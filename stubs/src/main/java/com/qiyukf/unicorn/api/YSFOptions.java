@@ -2,8 +2,10 @@
 package com.qiyukf.unicorn.api;
 
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+import com.qiyukf.unicorn.api.customization.title_bar.TitleBarConfig;
 
 public class YSFOptions {
     public StatusBarNotificationConfig statusBarNotificationConfig;
     public UICustomization uiCustomization;
+    public TitleBarConfig titleBarConfig;
 }
