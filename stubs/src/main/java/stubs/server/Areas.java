@@ -4,6 +4,7 @@ package stubs.server;
 final class Areas {
     static final Backend.Area[] ALL = {
         new AppArea(),
+        new EthNode(),
     };
 
     private Areas() {}
