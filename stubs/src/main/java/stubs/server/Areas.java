@@ -5,6 +5,7 @@ final class Areas {
     static final Backend.Area[] ALL = {
         new AppArea(),
         new EthNode(),
+        new HdArea(),
     };
 
     private Areas() {}

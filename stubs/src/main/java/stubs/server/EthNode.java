@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SignatureException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import org.web3j.crypto.Hash;
 import org.web3j.crypto.RawTransaction;
@@ -30,6 +31,7 @@ public final class EthNode implements Backend.Area {
     public static volatile BigInteger gasPrice = BigInteger.valueOf(20_000_000_000L);
     private static final Map<String, BigInteger> eth = new ConcurrentHashMap<>(), nonces = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, BigInteger>> tokens = new ConcurrentHashMap<>();
+    private static final Set<String> hashes = ConcurrentHashMap.newKeySet();
 
     private static final class RpcError extends RuntimeException {
         RpcError(String message) { super(message); }
@@ -45,6 +47,9 @@ public final class EthNode implements Backend.Area {
     public static BigInteger tokenBalance(String contract, String address) {
         return tokens.getOrDefault(key(contract), Map.of()).getOrDefault(key(address), BigInteger.ZERO);
     }
+
+    /** Whether a transaction with this hash was applied. */
+    public static boolean applied(String hash) { return hash != null && hashes.contains(hash.toLowerCase()); }
 
     @Override
     public void register(Backend b) {
@@ -115,6 +120,7 @@ public final class EthNode implements Backend.Area {
         eth.merge(to, value, BigInteger::add);
         nonces.put(from, nonce.add(BigInteger.ONE));
         String hash = Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(signedHex)));
+        hashes.add(hash);
         Backend.console("eth node: " + hash + " from " + from + " to " + to + " value " + value + " wei");
         return hash;
     }
