@@ -5,6 +5,8 @@ final class Areas {
     static final Backend.Area[] ALL = {
         new AppArea(),
         new ChatArea(),
+        new EthNode(),
+        new HdArea(),
     };
 
     private Areas() {}
