@@ -90,6 +90,8 @@ open class BaseMvpPresenter<V : IMvpView> : IMvpPresenter, LifecycleObserver {
         return view
     }
 
+    val view: V? @JvmName("viewProp") get() = getView()
+
     /**
      * view 是否仍然绑定
      */

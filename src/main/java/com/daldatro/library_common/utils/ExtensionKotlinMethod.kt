@@ -25,10 +25,12 @@ fun BigDecimal.toAssetDealString(): String {
     }
 }
 
+@JvmName("isEqualTo")
 fun isEqual(value: String?, other: String?): Boolean {
     return TextUtils.equals(value, other)
 }
 
+@JvmName("assetDealString")
 fun toAssetDealString(value: BigDecimal?): String {
     return FormatterUtils.toAssetDealString(value)
 }
