@@ -54,6 +54,10 @@ abstract class BaseFragment : Fragment(), IBaseMvpView {
         initLazy()
     }
 
+    /** Whether the page is on screen: resumed and not hidden. */
+    val currentVisibleState: Boolean
+        get() = isResumed && !isHidden
+
     override fun onDetach() {
         super.onDetach()
         hostActivity = null

@@ -64,6 +64,11 @@ open class BaseMvpPresenter<V : IMvpView> : IMvpPresenter, LifecycleObserver {
             .subscribe(paramObserver)
     }
 
+    /** The same, called on the Observable. */
+    @JvmName("subscribeBaseModelNetworkOf")
+    fun <T, M> Observable<BaseModel<T>>.subscribeBaseModelNetwork(paramObserver: NetDisposableObserver<M>) =
+        subscribeBaseModelNetwork(this, paramObserver)
+
     override fun <T, M> subscribeBaseModel2Network(
         paramObservable: Observable<BaseModel2<T>>,
         paramObserver: NetDisposableObserver<M>

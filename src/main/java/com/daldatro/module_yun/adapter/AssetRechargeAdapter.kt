@@ -16,7 +16,7 @@ class AssetRechargeAdapter : BaseQuickAdapter<AssetRechargeModel, BaseViewHolder
     override fun convert(holder: BaseViewHolder, item: AssetRechargeModel?) {
         // Corners and divider depend on the row's place in the list, so they are set before the
         // null check and even an empty item gets the right shape.
-        ToolsUtils.setAdapterCorner(data.size, holder.layoutPosition, holder.itemView, UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size, holder.layoutPosition, holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size, holder.layoutPosition, holder.getView(R.id.common_item_divider))
         item?.run {
             holder.setBackgroundRes(R.id.layout_item, R.mipmap.btn_bg_recharge)

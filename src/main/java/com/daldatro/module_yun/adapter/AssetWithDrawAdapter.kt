@@ -16,7 +16,7 @@ class AssetWithDrawAdapter : BaseQuickAdapter<AssetWithDrawModel, BaseViewHolder
     override fun convert(holder: BaseViewHolder, item: AssetWithDrawModel?) {
         // Corners and divider depend only on list size and position, so they are applied even when
         // the item is null.
-        ToolsUtils.setAdapterCorner(data.size, holder.layoutPosition, holder.itemView, UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size, holder.layoutPosition, holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size, holder.layoutPosition, holder.getView(R.id.common_item_divider))
         item?.run {
             holder.setBackgroundRes(R.id.layout_item, R.mipmap.btn_bg_withdraw)

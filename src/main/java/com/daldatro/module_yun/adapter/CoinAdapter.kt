@@ -21,7 +21,7 @@ class CoinAdapter : BaseQuickAdapter<CoinModel, BaseViewHolder>(R.layout.yun_ite
      * recycled holder may have been the first or last row before.
      */
     override fun convert(holder: BaseViewHolder, item: CoinModel?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView,UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             // With no icon path no load is started, so a recycled row can keep the previous coin's

@@ -21,7 +21,7 @@ class CurrencyAdapter : BaseQuickAdapter<CurrencyModel, BaseViewHolder>(R.layout
      * Binds the same row as the coin list plus a checkbox for the selected state.
      */
     override fun convert(holder: BaseViewHolder, item: CurrencyModel?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView,UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             it.icoUrl?.let { icoUrl ->

@@ -18,7 +18,7 @@ class TakeTacuRecordAdapter : BaseQuickAdapter<TakeTacuRecordModel.RecordBean, B
      * with the trade type.
      */
     override fun convert(holder: BaseViewHolder, item: TakeTacuRecordModel.RecordBean?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView,UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let { recordBean ->
             holder.setBackgroundRes(R.id.iv_meg_icon,R.mipmap.asset_icon_to_in)

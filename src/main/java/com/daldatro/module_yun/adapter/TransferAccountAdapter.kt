@@ -20,7 +20,7 @@ class TransferAccountAdapter(var type: Int?) : BaseQuickAdapter<TransferAccountM
      * for every row; a type other than 1 or 2 sets none of them.
      */
     override fun convert(holder: BaseViewHolder, item: TransferAccountModel?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView,UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             if(type==1){
@@ -43,6 +43,7 @@ class TransferAccountAdapter(var type: Int?) : BaseQuickAdapter<TransferAccountM
                     2->{
                         holder.setText(R.id.tv_amount,"-"+ it.toAssetDealString())
                     }
+                    else -> {}
                 }
 
             }?:run {

@@ -19,9 +19,9 @@ class TransferBondRecordAdapter : BaseQuickAdapter<BondTransferModel, BaseViewHo
      */
     override fun convert(holder: BaseViewHolder, item: BondTransferModel?) {
         item?.let {
-            holder.setText(R.id.tv_type, it.typeName)
-            holder.setText(R.id.tv_type_status, it.statusName)
-            holder.setTextColor(R.id.tv_type_status,it.statusColor)
+            holder.setText(R.id.tv_type, it.getTypeName())
+            holder.setText(R.id.tv_type_status, it.getStatusName())
+            holder.setTextColor(R.id.tv_type_status,it.getStatusColor())
             holder.setText(R.id.tv_date, it.createTime)
             it.amount?.let { amount ->
                 holder.setText(R.id.tv_record_amount,"${amount.toAssetDealString()}${it.currencyName}")

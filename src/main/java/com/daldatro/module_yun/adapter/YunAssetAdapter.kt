@@ -36,7 +36,7 @@ class YunAssetAdapter: BaseQuickAdapter<CustomerCoinAccountModel.CoinBean, BaseV
     }
 
     override fun convert(holder: BaseViewHolder, item: CustomerCoinAccountModel.CoinBean?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView,UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             it.icoUrl?.let { icoUrl ->

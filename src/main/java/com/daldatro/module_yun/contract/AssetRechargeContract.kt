@@ -21,6 +21,6 @@ class AssetRechargeContract {
          * start is passed back so the view can tell a first page (replace) from a later page
          * (append).
          */
-        fun selectListByUuid(start: Int, model: AssetRechargeListModel?)
+        fun selectListByUuid(start: Int, model: AssetRechargeListModel)
     }
 }

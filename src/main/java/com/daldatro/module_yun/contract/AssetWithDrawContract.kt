@@ -17,7 +17,7 @@ class AssetWithDrawContract {
         /**
          * start comes back with the model so the view can replace the list or append to it.
          */
-        fun selectTakeList(start: Int, model: AssetWithDrawListModel?)
+        fun selectTakeList(start: Int, model: AssetWithDrawListModel)
     }
 
 }

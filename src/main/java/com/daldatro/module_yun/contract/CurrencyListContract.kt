@@ -18,7 +18,7 @@ class CurrencyListContract {
     }
 
     interface IView : IBaseMvpView {
-        fun currencyList(model: CurrencyListModel?)
+        fun currencyList(model: CurrencyListModel)
 
         fun displayCurrencySuccess()
 

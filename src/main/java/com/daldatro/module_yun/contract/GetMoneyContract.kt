@@ -18,7 +18,7 @@ class GetMoneyContract {
     }
 
     interface IView : IBaseMvpView {
-        fun getMoney(model: GetMoneyModel?)
+        fun getMoney(model: GetMoneyModel)
     }
 
 }

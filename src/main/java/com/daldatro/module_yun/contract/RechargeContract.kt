@@ -15,7 +15,7 @@ class RechargeContract {
     }
 
     interface IView : IBaseMvpView {
-        fun showCoinsAddress(model: CoinAddressModel?)
+        fun showCoinsAddress(model: CoinAddressModel)
     }
 
 }

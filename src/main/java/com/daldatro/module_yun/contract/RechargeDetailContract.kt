@@ -15,7 +15,7 @@ class RechargeDetailContract {
     }
 
     interface IView : IBaseMvpView {
-        fun selectRechargeListById(model: AssetRechargeModel?)
+        fun selectRechargeListById(model: AssetRechargeModel)
     }
 
 }

@@ -18,7 +18,7 @@ class SelectCoinContract {
         /**
          * The list here is non-null, unlike the nullable models in other views.
          */
-        fun coinList(list: ArrayList<CoinModel>)
+        fun coinList(list: ArrayList<CoinModel>?)
     }
 
 }

@@ -15,7 +15,7 @@ class TransferAccountContract {
         /**
          * start comes back so the view can tell a first load from a load-more.
          */
-        fun transferAccountByType(start: Int,model: TransferAccountListModel?)
+        fun transferAccountByType(start: Int,model: TransferAccountListModel)
     }
 
 }

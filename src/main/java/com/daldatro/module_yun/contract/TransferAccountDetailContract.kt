@@ -16,7 +16,7 @@ class TransferAccountDetailContract {
     }
 
     interface IView : IBaseMvpView {
-        fun transferAccountByNo(model: TransferAccountModel?)
+        fun transferAccountByNo(model: TransferAccountModel)
     }
 
 }

@@ -22,7 +22,7 @@ class TransferBondContract {
      * The record list here is non-null.
      */
     interface IView : IBaseMvpView {
-        fun selectBondRecord(list: ArrayList<BondTransferModel>)
+        fun selectBondRecord(list: ArrayList<BondTransferModel>?)
         fun cancelBondRecordSuccess()
 
     }

@@ -63,7 +63,7 @@ class TransferContract {
         /**
          * model may be null even on success.
          */
-        fun checkAuthorizeSuccess(flag: Int, model: AuthorizeModel?)
+        fun checkAuthorizeSuccess(flag: Int, model: AuthorizeModel)
 
         fun checkAuthorizeFailure(flag: Int)
 

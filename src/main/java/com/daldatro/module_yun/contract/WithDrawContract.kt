@@ -12,7 +12,7 @@ class WithDrawContract {
     }
 
     interface IView : IBaseMvpView {
-        fun showCoinListAddress(model: SelectTakeCoinAddressModel?)
+        fun showCoinListAddress(model: SelectTakeCoinAddressModel)
     }
 
 }

@@ -15,7 +15,7 @@ class WithDrawDetailContract {
     }
 
     interface IView : IBaseMvpView {
-        fun selectTakeById(model: AssetWithDrawModel?)
+        fun selectTakeById(model: AssetWithDrawModel)
     }
 
 }

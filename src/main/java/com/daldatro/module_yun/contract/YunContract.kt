@@ -46,9 +46,9 @@ class YunContract {
         fun otcAccount(model: OtcAmountModel?)
         fun bondAccount(model: OtcAmountModel?)
         fun convertListV2(model: ConvertListModel?)
-        fun checkAuthorizeSuccess(flag: Int, model: AuthorizeModel?)
+        fun checkAuthorizeSuccess(flag: Int, model: AuthorizeModel)
         fun checkAuthorizeFailure(flag: Int)
-        fun isUsedGoogleAuth(flag: Int, model: UsedGoogleAuthModel?)
+        fun isUsedGoogleAuth(flag: Int, model: UsedGoogleAuthModel)
         fun ownCenterApp(model: OwnCenterModel?)
     }
 }

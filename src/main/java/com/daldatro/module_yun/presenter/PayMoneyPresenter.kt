@@ -43,7 +43,7 @@ class PayMoneyPresenter : BaseMvpPresenter<PayMoneyContract.IView>(), PayMoneyCo
      * succeeds.
      */
     override fun paymentVerification(
-        param: PayMoneyParam,
+        param: PayMoneyParam?,
         currencyId: Int?,
         amount: String?,
         collectPhone: String?,

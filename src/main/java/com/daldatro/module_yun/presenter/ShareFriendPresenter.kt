@@ -22,10 +22,10 @@ class ShareFriendPresenter : BaseMvpPresenter<ShareFriendContract.IView>(), Shar
 
     override fun getInvitedInfo() {
         subscribeBaseModelNetwork(
-            observable = APIServiceFactory.createBaseModelAPIService(ApiHost.USER, Api::class.java).invitedAll(
+            paramObservable = APIServiceFactory.createBaseModelAPIService(ApiHost.USER, Api::class.java).invitedAll(
                 1,
                 1),
-            observer = object : NetDisposableObserver<BaseModel<InvitedAllModel>>(contractView, true) {
+            paramObserver = object : NetDisposableObserver<BaseModel<InvitedAllModel>>(contractView, true) {
                 override fun onNext(t: BaseModel<InvitedAllModel>) {
                     // The attachment may be null and is forwarded unchanged.
                     contractView.getInvitedInfo(t.attachment)

@@ -64,11 +64,11 @@ class TakeTacuPresenter : BaseMvpPresenter<TakeTacuContract.IView>(), TakeTacuCo
         subscribeBaseModelNetwork(
             APIServiceFactory.createBaseModelAPIService(ApiHost.TACUREMIT, com.daldatro.module_yun.api.Api::class.java)
                 .transOut(
-                    currentyId = 237,
-                    totalQuantity = amount,
+                    currencyId = 237,
+                    amount = amount,
                     fdPwd = fdPwd,
-                    code = emailCode,
-                    gCode = gAuth),
+                    emailCode = emailCode,
+                    gAuth = gAuth),
             object : NetDisposableObserver<BaseModel<Any?>>(contractView, true) {
                 override fun onNext(o: BaseModel<Any?>) {
                     // The response body is ignored; reaching onNext is the only success signal.

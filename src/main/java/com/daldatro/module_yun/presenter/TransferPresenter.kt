@@ -20,12 +20,6 @@ import java.math.BigDecimal
 class TransferPresenter : BaseMvpPresenter<TransferContract.IView>(),
     TransferContract.IPresenter {
 
-    /**
-     * Resolved on first access and cached, so every later callback uses the view cast at that
-     * moment.
-     */
-    private val view by lazy { getView() as TransferContract.IView }
-
     override fun ownCenterApp() {
         APIServiceFactory.createBaseModelAPIService(
             ApiHost.USER, Api::class.java

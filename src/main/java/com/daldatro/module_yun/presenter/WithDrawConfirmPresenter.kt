@@ -15,7 +15,6 @@ import com.daldatro.module_yun.contract.WithDrawConfirmContract
 class WithDrawConfirmPresenter : BaseMvpPresenter<WithDrawConfirmContract.IView>(),
     WithDrawConfirmContract.IPresenter {
 
-    private val view by lazy { getView() as WithDrawConfirmContract.IView }
 
     /**
      * Same request as TransferPresenter.emailTakeCoin: COIN host, literal 2.

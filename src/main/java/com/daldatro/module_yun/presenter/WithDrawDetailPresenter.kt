@@ -15,7 +15,6 @@ import com.daldatro.module_yun.model.AssetWithDrawModel
 class WithDrawDetailPresenter : BaseMvpPresenter<WithDrawDetailContract.IView>(),
     WithDrawDetailContract.IPresenter {
 
-    private val view by lazy { getView() as WithDrawDetailContract.IView }
 
     override fun selectTakeById(id: String?) {
         APIServiceFactory.createBaseModelAPIService(

@@ -14,7 +14,6 @@ import com.daldatro.module_yun.model.SelectTakeCoinAddressModel
  */
 class WithDrawPresenter : BaseMvpPresenter<WithDrawContract.IView>(), WithDrawContract.IPresenter {
 
-    private val view by lazy { getView() as WithDrawContract.IView }
 
     /**
      * currentyId may be null and is forwarded unchanged. The name is kept as it appears in the

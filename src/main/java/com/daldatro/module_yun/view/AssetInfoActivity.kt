@@ -137,7 +137,7 @@ class AssetInfoActivity : BaseMvpActivity<AssetInfoPresenter>(), AssetInfoContra
         setAssetStatus()
     }
 
-    override fun createPresenter() = AssetInfoPresenter()
+    override fun createPresenter(presenter: AssetInfoPresenter?) = AssetInfoPresenter()
 
     override fun onPresenterCreated(presenter: AssetInfoPresenter) {
         super.onPresenterCreated(presenter)

@@ -94,7 +94,7 @@ class AssetRechargeFragment : BaseMvpFragment<AssetRechargePresenter>(), AssetRe
         upLoad(true)
     }
 
-    override fun createPresenter() = AssetRechargePresenter()
+    override fun createPresenter(presenter: AssetRechargePresenter?) = AssetRechargePresenter()
 
     override fun hideRefreshView() {
         super.hideRefreshView()

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
@@ -26,6 +27,7 @@ import kotlinx.android.synthetic.main.yun_activity_currency_list.*
 /**
  * 币种管理
  */
+@Route(path = "/yun/currencyListActivity")
 class CurrencyListActivity : BaseMvpActivity<CurrencyListPresenter>(), CurrencyListContract.IView {
 
     // Inflated only on first use, and only when a loaded list comes back empty.
@@ -82,16 +84,18 @@ class CurrencyListActivity : BaseMvpActivity<CurrencyListPresenter>(), CurrencyL
             // Currency 237 toggles only locally with no request; any other currency sends its new
             // checked state, 1 or 0, to the presenter.
             it.setOnItemChildClickListener { adapter, view, position ->
-                if (view.id == R.id.rl_item) {
+                if (view.id == R.id.ll_coin) {
                     val itemData = adapter.data[position] as CurrencyModel
-                    val checkbox = view.findViewById<CheckBox>(R.id.checkbox)
+                    val checkbox = view.findViewById<CheckBox>(R.id.cb_currency)
                     if (itemData.currencyId == 237) {
                         checkbox.toggle()
                     } else {
                         // Kept so displayCurrencyFailure() can undo the optimistic toggle if the
                         // request fails.
                         this.checkBox = checkbox
+                        checkItem = itemData
                         checkbox.toggle()
+                        itemData.status = if (checkbox.isChecked) 1 else 0
                         showLoadingView(true)
                         mPresenter?.displayCurrency(itemData.currencyId, if (checkbox.isChecked) 1 else 0)
                     }
@@ -100,7 +104,7 @@ class CurrencyListActivity : BaseMvpActivity<CurrencyListPresenter>(), CurrencyL
         }
     }
 
-    override fun createPresenter(presenter: CurrencyListPresenter): CurrencyListPresenter {
+    override fun createPresenter(presenter: CurrencyListPresenter?): CurrencyListPresenter {
         return CurrencyListPresenter()
     }
 
@@ -136,6 +140,7 @@ class CurrencyListActivity : BaseMvpActivity<CurrencyListPresenter>(), CurrencyL
         // Reverts the checkbox flipped before the request, back to the state it had before the
         // tap.
         checkBox?.toggle()
+        checkItem?.status = if (checkBox?.isChecked == true) 1 else 0
     }
 
     /** [refresh]关闭[SmartRefreshLayout]刷新视图 */
@@ -145,6 +150,7 @@ class CurrencyListActivity : BaseMvpActivity<CurrencyListPresenter>(), CurrencyL
     }
 
     private var checkBox: CheckBox? = null
+    private var checkItem: CurrencyModel? = null
     private val coinSearchList: ArrayList<CurrencyModel> by lazy { ArrayList<CurrencyModel>() }
 
     /**

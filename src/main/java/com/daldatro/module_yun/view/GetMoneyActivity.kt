@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -22,6 +23,7 @@ import java.math.BigDecimal
 /**
  * 收款
  */
+@Route(path = "/yun/getMoneyActivity")
 class GetMoneyActivity : BaseMvpActivity<GetMoneyPresenter>(), GetMoneyContract.IView, View.OnClickListener {
 
     /**
@@ -68,7 +70,7 @@ class GetMoneyActivity : BaseMvpActivity<GetMoneyPresenter>(), GetMoneyContract.
 
     }
 
-    override fun createPresenter(presenter: GetMoneyPresenter): GetMoneyPresenter {
+    override fun createPresenter(presenter: GetMoneyPresenter?): GetMoneyPresenter {
         return GetMoneyPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import com.daldatro.library_base.activity.BaseActivity
@@ -9,6 +10,7 @@ import com.daldatro.library_common.utils.language.LanguageUtils
 import com.daldatro.module_yun.R
 import kotlinx.android.synthetic.main.activity_language_siwitch.*
 
+@Route(path = "/yun/languageSwitchActivity")
 class LanguageSwitchActivity : BaseActivity(), View.OnClickListener {
 
     /** 当前界面显示 选择的 语言 code: zh_CN ... */

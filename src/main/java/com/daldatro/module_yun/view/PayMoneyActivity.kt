@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -26,6 +27,7 @@ import kotlinx.android.synthetic.main.yun_activity_zhi_fu.*
 
 import java.math.BigDecimal
 
+@Route(path = "/yun/payMoneyActivity")
 class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.IView, View.OnClickListener {
 
     private val REQUEST_CODE: Int = 1001
@@ -57,9 +59,9 @@ class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.
                 jumpTo("/yun/assetInfoActivity") {
                     // Both values are forced non-null; they begin as 237 and "ACU", and the picker
                     // result replaces a null or empty name with "ACU".
-                    withInt("currencyId" , currencyId!!)
-                    withString("currencyNameEn" , currencyNameEn!!)
-                    withInt("selectIndex" , 3)
+                    it.withInt("currencyId" , currencyId!!)
+                    it.withString("currencyNameEn" , currencyNameEn!!)
+                    it.withInt("selectIndex" , 3)
                 }
             }
         }
@@ -139,7 +141,7 @@ class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.
                 // Opens the friend picker; its phone comes back under RESULT_CODE_FRIEND and fills
                 // the account field.
                 jumpTo("/chat/walletFriendActivity", REQUEST_COIN_FRIEND) {
-                    withBoolean("flag", true)
+                    it.withBoolean("flag", true)
                 }
             }
             R.id.btn_next -> {
@@ -182,9 +184,9 @@ class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.
         }
     }
 
-    override fun paymentVerificationSuccess(param: PayMoneyParam) {
+    override fun paymentVerificationSuccess(param: PayMoneyParam?) {
         jumpTo("/yun/payMoneyConfirmActivity") {
-            withObject("payMoneyParam", param)
+            it.withObject("payMoneyParam", param)
         }
     }
 

@@ -43,7 +43,7 @@ class RechargeActivity : BaseMvpActivity<RechargePresenter>(), RechargeContract.
         return RechargePresenter()
     }
 
-    override fun onPresenterCreated(presenter: RechargePresenter?) {
+    override fun onPresenterCreated(presenter: RechargePresenter) {
         super.onPresenterCreated(presenter)
         // The first request waits for the presenter, since upLoad() does nothing while mPresenter
         // is null.

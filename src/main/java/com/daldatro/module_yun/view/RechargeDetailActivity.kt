@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -15,6 +16,7 @@ import com.daldatro.module_yun.presenter.RechargeDetailPresenter
  * Shows one recharge record, looked up by the "id" extra and reloaded when the load-state retry is
  * triggered.
  */
+@Route(path = "/yun/rechargeDetailActivity")
 class RechargeDetailActivity : BaseMvpActivity<RechargeDetailPresenter>(), RechargeDetailContract.IView {
 
     /**
@@ -37,7 +39,7 @@ class RechargeDetailActivity : BaseMvpActivity<RechargeDetailPresenter>(), Recha
         }
     }
 
-    override fun createPresenter(presenter: RechargeDetailPresenter): RechargeDetailPresenter {
+    override fun createPresenter(presenter: RechargeDetailPresenter?): RechargeDetailPresenter {
         return RechargeDetailPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -26,6 +27,7 @@ import com.daldatro.module_yun.presenter.SelectCoinPresenter
  * Lists coins, filters them by English name as the user types, and returns the chosen coin as the
  * activity result.
  */
+@Route(path = "/yun/selectCoinActivity")
 class SelectCoinActivity : BaseMvpActivity<SelectCoinPresenter>(), SelectCoinContract.IView {
 
     /**
@@ -94,7 +96,7 @@ class SelectCoinActivity : BaseMvpActivity<SelectCoinPresenter>(), SelectCoinCon
         }
     }
 
-    override fun createPresenter(presenter: SelectCoinPresenter): SelectCoinPresenter {
+    override fun createPresenter(presenter: SelectCoinPresenter?): SelectCoinPresenter {
         return SelectCoinPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -15,6 +16,7 @@ import com.daldatro.module_yun.R
  * Asks for an amount and returns it as the "amount" string extra only while it parses to a number
  * above zero.
  */
+@Route(path = "/yun/setGetMoneyActivity")
 class SetGetMoneyNumberActivity : BaseActivity(),View.OnClickListener {
 
     override fun getContentViewLayoutID() = R.layout.activity_set_get_money_number

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.view.Gravity
@@ -27,6 +28,7 @@ import com.yanzhenjie.permission.runtime.Permission
 /**
  * @description: 邀请好友
  */
+@Route(path = "/yun/shareFriendActivity")
 class ShareFriendActivity : BaseMvpActivity<ShareFriendPresenter>(), ShareFriendContract.IView, View.OnClickListener {
 
     /**
@@ -50,7 +52,7 @@ class ShareFriendActivity : BaseMvpActivity<ShareFriendPresenter>(), ShareFriend
 
     }
 
-    override fun createPresenter(presenter: ShareFriendPresenter): ShareFriendPresenter {
+    override fun createPresenter(presenter: ShareFriendPresenter?): ShareFriendPresenter {
         return ShareFriendPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.EditText
@@ -22,6 +23,7 @@ import java.math.BigDecimal
 /**
  * @description: 提取TACU
  */
+@Route(path = "/yun/takeTacuActivity")
 class TakeTacuActivity : BaseMvpActivity<TakeTacuPresenter>(), TakeTacuContract.IView,
     View.OnClickListener {
     //可用数量
@@ -76,7 +78,7 @@ class TakeTacuActivity : BaseMvpActivity<TakeTacuPresenter>(), TakeTacuContract.
         findViewById<QMUIAlphaButton>(R.id.btnSure).setOnClickListener(this)
     }
 
-    override fun createPresenter(presenter: TakeTacuPresenter): TakeTacuPresenter {
+    override fun createPresenter(presenter: TakeTacuPresenter?): TakeTacuPresenter {
         return TakeTacuPresenter()
     }
 
@@ -129,11 +131,11 @@ class TakeTacuActivity : BaseMvpActivity<TakeTacuPresenter>(), TakeTacuContract.
                 dialogUtils.showTakeTacuDetailDialog(
                     amount,
                     param!!.mobile!!,
-                    sendPhoneCode = {
+                    sendListener = {
                         btnSend = it
                         mPresenter?.emailTakeCoin()
                     },
-                    takeCoinBtnClick = { payPwd, phonePwd, googlePwd ->
+                    sureListener = { payPwd, phonePwd, googlePwd ->
                         mPresenter?.transOut(
                             amount, EncryptUtils.encryptPayPwd(payPwd), phonePwd, googlePwd
                         )

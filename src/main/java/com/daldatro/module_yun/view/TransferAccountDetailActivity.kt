@@ -44,7 +44,7 @@ class TransferAccountDetailActivity : BaseMvpActivity<TransferAccountDetailPrese
         return TransferAccountDetailPresenter()
     }
 
-    override fun onPresenterCreated(presenter: TransferAccountDetailPresenter?) {
+    override fun onPresenterCreated(presenter: TransferAccountDetailPresenter) {
         super.onPresenterCreated(presenter)
         // The first request waits for the presenter, since upLoad does nothing while mPresenter is
         // null.

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -32,6 +33,7 @@ import java.math.BigDecimal
  * the two account TextViews are kept matching these flags, and showAccounts compares those labels
  * to stop the same account being picked on both sides.
  */
+@Route(path = "/yun/transferActivity")
 class TransferActivity : BaseMvpActivity<TransferPresenter>(), TransferContract.IView, View.OnClickListener {
     override fun getContentViewLayoutID(): Int = R.layout.yun_activity_transfer
     private var ownCenterModel: OwnCenterModel? = null
@@ -67,7 +69,7 @@ class TransferActivity : BaseMvpActivity<TransferPresenter>(), TransferContract.
         findViewById<QMUIAlphaButton>(R.id.qmuibtn_submit).setOnClickListener(this)
     }
 
-    override fun createPresenter(presenter: TransferPresenter) = TransferPresenter()
+    override fun createPresenter(presenter: TransferPresenter?) = TransferPresenter()
 
     override fun onPresenterCreated(presenter: TransferPresenter) {
         super.onPresenterCreated(presenter)

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -29,6 +30,7 @@ import java.math.BigDecimal
 /**
  * 提现页面
  */
+@Route(path = "/yun/withdrawActivity")
 class WithDrawActivity : BaseMvpActivity<WithDrawPresenter>(), WithDrawContract.IView, View.OnClickListener {
 
     /**
@@ -67,7 +69,7 @@ class WithDrawActivity : BaseMvpActivity<WithDrawPresenter>(), WithDrawContract.
         return WithDrawPresenter()
     }
 
-    override fun onPresenterCreated(presenter: WithDrawPresenter?) {
+    override fun onPresenterCreated(presenter: WithDrawPresenter) {
         super.onPresenterCreated(presenter)
         // The first load happens here because upLoad needs mPresenter, which is not available
         // during initView.

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -21,6 +22,7 @@ import kotlinx.android.synthetic.main.activity_withdraw_confirm_layout.*
  * 获取转出时输入的数据
  * */
 
+@Route(path = "/yun/withdrawConfirmActivity")
 class WithDrawConfirmActivity : BaseMvpActivity<WithDrawConfirmPresenter>(),
     WithDrawConfirmContract.IView, View.OnClickListener {
     // Created in initView and registered as a lifecycle observer there, so it must not be touched

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daldatro.library_base.activity.BaseMvpActivity
 import com.daldatro.library_common.utils.toAssetDealString
@@ -14,6 +15,7 @@ import kotlinx.android.synthetic.main.activity_withdraw_detail_layout.*
  * 在父页面设置id的值
  * */
 
+@Route(path = "/yun/withdrawDetailActivity")
 class WithDrawDetailActivity : BaseMvpActivity<WithDrawDetailPresenter>(),
     WithDrawDetailContract.IView {
 
@@ -32,7 +34,7 @@ class WithDrawDetailActivity : BaseMvpActivity<WithDrawDetailPresenter>(),
 
     override fun createPresenter(presenter: WithDrawDetailPresenter?) = WithDrawDetailPresenter()
 
-    override fun onPresenterCreated(presenter: WithDrawDetailPresenter?) {
+    override fun onPresenterCreated(presenter: WithDrawDetailPresenter) {
         super.onPresenterCreated(presenter)
         // The first load waits until the presenter exists, because upLoad does nothing while
         // mPresenter is null.

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Build
 import android.view.Gravity
@@ -47,6 +48,7 @@ import kotlinx.android.synthetic.main.fragment_yun.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/yun/yunFragment")
 class YunFragment : BaseMvpFragment<YunPresenter>(), YunContract.IView, View.OnClickListener {
 
     private var refresh: SmartRefreshLayout? = null

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import cn.bingoogolapple.qrcode.core.QRCodeView
@@ -7,6 +8,7 @@ import com.daldatro.library_base.activity.BaseActivity
 import com.daldatro.module_yun.R
 import kotlinx.android.synthetic.main.activity_scan_code_layout.*
 
+@Route(path = "/yun/zxingActivity")
 class ZXingActivity : BaseActivity(), QRCodeView.Delegate {
     override fun onScanQRCodeOpenCameraError() {
 

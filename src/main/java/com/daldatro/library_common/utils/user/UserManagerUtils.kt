@@ -31,6 +31,9 @@ object UserManagerUtils {
             return false
         }
 
+    @JvmName("loginNow")
+    fun getLogin(): Boolean = login
+
     /**
      * Checked on its own, separately from login, so the app login and the IM login can differ.
      */
