@@ -28,12 +28,12 @@ class TransferBondRecordAdapter : BaseQuickAdapter<BondTransferModel, BaseViewHo
             }?:run {
                 holder.setText(R.id.tv_record_amount,"0${it.currencyName}")
             }
-            // The cancel button shows only for status 1, where it can be pressed, and status 4,
-            // where it stays visible but disabled and greyed as already cancelled; all other
-            // states hide it.
+            // The cancel button shows only for status 3 (processing, BondTransferModel's table), where it
+            // can be pressed, and status 4, where it stays visible but disabled and greyed as already
+            // cancelled; all other states hide it.
             when(it.status){
-                //待处理
-                1->{
+                //处理中
+                3->{
                     // In this library setGone with true makes the view visible.
                     holder.setGone(R.id.btn_cancel,true)
                     holder.setText(R.id.btn_cancel, mContext.resources.getString(R.string.transfer_status_cancel))
@@ -53,7 +53,7 @@ class TransferBondRecordAdapter : BaseQuickAdapter<BondTransferModel, BaseViewHo
             }
 
         }
-        // Registered on every row; a click can only happen where status 1 left the button enabled.
+        // Registered on every row; a click can only happen where status 3 left the button enabled.
         holder.addOnClickListener(R.id.btn_cancel)
     }
 }

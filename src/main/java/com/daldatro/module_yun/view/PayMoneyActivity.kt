@@ -246,10 +246,8 @@ class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.
                 val t1 = edit_account.text.toString().trim()
                 if (isEqual(phone1, t1)) {
                     val number: Int? = model.amount
-                    // The typed amount is parsed as an Int here, so a decimal entry such as "1.5"
-                    // throws NumberFormatException once a scan with a phone and amount is held.
-                    val t2 = edit_number.text.toString().trim().toInt()
-                    if (number != null && number == t2) {
+                    val t2 = edit_number.text.toString().trim().toBigDecimalOrNull()
+                    if (number != null && t2 != null && number.toBigDecimal().compareTo(t2) == 0) {
                         return 1
                     }
                 }

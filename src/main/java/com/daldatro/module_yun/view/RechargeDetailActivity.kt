@@ -50,15 +50,15 @@ class RechargeDetailActivity : BaseMvpActivity<RechargeDetailPresenter>(), Recha
 
     /**
      * The success icon is shown for every status, and a status outside 0 to 3 leaves the status
-     * text unchanged.
+     * text unchanged. The statuses are the list's (AssetRechargeAdapter): 0 waiting, 1 in review, 2 approved,
+     * 3 rejected.
      */
     override fun selectRechargeListById(model: AssetRechargeModel) {
         findViewById<ImageView>(R.id.iv_status).setImageResource(R.drawable.icon_success)
         when(model.status){
-            0->findViewById<TextView>(R.id.tv_status).setText(resources.getString(R.string.pending))
-            1->findViewById<TextView>(R.id.tv_status).setText(resources.getString(R.string.rechargeSuccess))
-            2->findViewById<TextView>(R.id.tv_status).setText(resources.getString(R.string.rechargeFailed))
-            3->findViewById<TextView>(R.id.tv_status).setText(resources.getString(R.string.rechargeCancel))
+            0, 1->findViewById<TextView>(R.id.tv_status).setText(resources.getString(R.string.pending))
+            2->findViewById<TextView>(R.id.tv_status).setText(resources.getString(R.string.rechargeSuccess))
+            3->findViewById<TextView>(R.id.tv_status).setText(resources.getString(R.string.rechargeFailed))
         }
         findViewById<TextView>(R.id.tv_time).setText(model.createTime)
         findViewById<TextView>(R.id.tv_tradeno).setText(model.rechargeId)

@@ -59,12 +59,11 @@ class TransferAccountDetailActivity : BaseMvpActivity<TransferAccountDetailPrese
             findViewById<ImageView>(R.id.iv_header).setImageResource(R.drawable.common_yi_to_card)
         }
         // Only status 0 and 1 set a label; any other status leaves the text unchanged.
+        // The same table as the list (TransferAccountAdapter): 0 success, 1 failed.
         if (model.status == 0) {
-            //等待支付
-            findViewById<TextView>(R.id.tv_status).text = resources.getString(R.string.order_status_wait_pay)
-        } else if (model.status == 1) {
-            //转账完成
             findViewById<TextView>(R.id.tv_status).text = resources.getString(R.string.money_transfer_complete)
+        } else if (model.status == 1) {
+            findViewById<TextView>(R.id.tv_status).text = resources.getString(R.string.transfer_failed)
         }
         findViewById<TextView>(R.id.tv_time).text = model.createTime
         findViewById<TextView>(R.id.tv_tradeno).text = model.transferNo

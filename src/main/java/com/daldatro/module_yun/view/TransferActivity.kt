@@ -377,6 +377,7 @@ class TransferActivity : BaseMvpActivity<TransferPresenter>(), TransferContract.
     }
 
     private fun setFromFlag() {
+        value = null
         when (fromFlag) {
             1 -> {
                 findViewById<EditText>(R.id.edit_take).hint = resources.getString(R.string.hint_transfer1)

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSON
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -357,6 +358,7 @@ class YunFragment : BaseMvpFragment<YunPresenter>(), YunContract.IView, View.OnC
     override fun convertListV2(model: ConvertListModel?) {
         model?.let {
             RateUtils.setNetWorkValue(it)
+            SPUtils.putRateJson(JSON.toJSONString(it))
             cardAdapter?.notifyDataSetChanged()
         }
     }
