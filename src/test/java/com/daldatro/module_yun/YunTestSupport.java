@@ -10,15 +10,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
+import com.daldatro.library_common.utils.RateUtils;
+import com.daldatro.library_common.utils.SPUtils;
 import com.daldatro.library_common.utils.user.UserManagerUtils;
+import com.daldatro.module_yun.view.PayMoneyActivity;
+import com.daldatro.module_yun.view.PayMoneyConfirmActivity;
+import com.daldatro.module_yun.view.TakeTacuActivity;
+import com.daldatro.module_yun.view.WithDrawActivity;
+import com.daldatro.module_yun.view.WithDrawConfirmActivity;
 import com.daldatro.wallet.WalletHost;
 import java.math.BigDecimal;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.Backend;
 import stubs.server.State;
+import stubs.server.YunArea;
 
 /** A logged-in cloud-wallet user on the stand-in servers, and the waits and lookups the screens need. */
 public abstract class YunTestSupport {
@@ -33,6 +44,13 @@ public abstract class YunTestSupport {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         user = newUser();
         UserManagerUtils.INSTANCE.login(user.uid, user.token, user.phone, user.phone, "86", "");
+        // the rates a previous visit of the tab stored, shown in CNH, amounts not hidden
+        StringBuilder rates = new StringBuilder();
+        YunArea.rates.forEach((k, v) -> rates.append(rates.length() == 0 ? "" : ",").append("{\"name\":\"" + k + "\",\"price\":" + v + "}"));
+        SPUtils.INSTANCE.putRate("CNH");
+        SPUtils.INSTANCE.putRateJson("{\"convertCurrencyList\":[" + rates + "]}");
+        SPUtils.INSTANCE.putHideAsset(false);
+        RateUtils.INSTANCE.setLocalValue();
     }
 
     State.User newUser() {
@@ -66,8 +84,13 @@ public abstract class YunTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The screen the activity asked for last, started. */
+    static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The screen the activity asks for next (routes pass the login check on another thread), started. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) fail("not started: " + type + " but " + intent);
         return start(type, intent);
@@ -94,10 +117,92 @@ public abstract class YunTestSupport {
         click(a.getWindow().getDecorView(), id);
     }
 
-    /** The text of the last toast (ShowToast's own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : texts(t.getView());
+    /** The row of the list that shows the text. */
+    static View row(RecyclerView list, String shown) {
+        waitFor(() -> find(list, shown) != null);
+        View v = find(list, shown);
+        while (v.getParent() != list) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View find(View v, String shown) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(shown)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), shown);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The dialog shown last. */
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The code the server sent (printed on its console) for a withdrawal or take-out. */
+    String code() {
+        waitFor(() -> backend.state.codes.containsKey("takeCoin:" + user.phone));
+        return backend.state.codes.get("takeCoin:" + user.phone);
+    }
+
+    /** Withdraws on the screens: amount and address, next, then the codes in the dialog. */
+    WithDrawConfirmActivity withdraw(String amount, String address) {
+        WithDrawActivity w = start(WithDrawActivity.class, intent(WithDrawActivity.class));
+        waitFor(() -> text(w, R.id.tv_available).startsWith("Balance"));
+        type(w, R.id.edit_address, address);
+        type(w, R.id.edit_number, amount);
+        click(w, R.id.btn_next);
+        WithDrawConfirmActivity c = next(w, WithDrawConfirmActivity.class);
+        click(c, R.id.btn_take_coin);
+        View d = dialog();
+        click(d, R.id.btn_send);
+        ((TextView) d.findViewById(R.id.edit_paypwd)).setText(PAY);
+        ((TextView) d.findViewById(R.id.edit_phone)).setText(code());
+        ((TextView) d.findViewById(R.id.edit_google)).setText("000000");
+        click(d, R.id.btn_confirm);
+        return c;
+    }
+
+    /** Pays on the screens: phone, amount, the cloud wallet, next, then the pay password. */
+    PayMoneyConfirmActivity pay(String phone, String amount) {
+        PayMoneyActivity p = start(PayMoneyActivity.class, intent(PayMoneyActivity.class));
+        type(p, R.id.edit_account, phone);
+        type(p, R.id.edit_number, amount);
+        click(p, R.id.check_yunwallet);
+        click(p, R.id.btn_next);
+        PayMoneyConfirmActivity c = next(p, PayMoneyConfirmActivity.class);
+        click(c, R.id.pay_money_confirm_submit);
+        ((TextView) dialog().findViewById(R.id.edit_paypwd)).setText(PAY);
+        click(dialog(), R.id.btn_confirm);
+        return c;
+    }
+
+    /** Takes TACU out on the screens: amount, the detail dialog, then the codes. */
+    TakeTacuActivity takeTacu(String amount) {
+        user.extra.put("tacu", Map.of("uid", "77", "mobile", "13700000000"));
+        TakeTacuActivity t = start(TakeTacuActivity.class, intent(TakeTacuActivity.class).putExtra("param", "{\"mobile\":\"13700000000\"}"));
+        type(t, R.id.edit_take, amount);
+        click(t, R.id.btnSure);
+        click(dialog(), R.id.btn_detail_take_out);
+        View d = dialog();
+        click(d, R.id.btn_send);
+        ((TextView) d.findViewById(R.id.edit_paypwd)).setText(PAY);
+        ((TextView) d.findViewById(R.id.edit_phone)).setText(code());
+        ((TextView) d.findViewById(R.id.edit_google)).setText("000000");
+        click(d, R.id.btn_take_out);
+        return t;
+    }
+
+    /** Whether a toast with this text was shown (ShowToast's own view). */
+    static boolean toasted(String text) {
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) if (texts(t.getView()).equals(text)) return true;
+        return false;
+    }
+
+    /** Waits for a toast with this text. */
+    static void toast(String text) {
+        waitFor(() -> toasted(text));
     }
 
     private static String texts(View v) {

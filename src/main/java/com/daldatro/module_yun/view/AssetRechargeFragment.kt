@@ -134,7 +134,7 @@ class AssetRechargeFragment : BaseMvpFragment<AssetRechargePresenter>(), AssetRe
         } else if (start == 1) {
             rechargeAdapter?.apply {
                 setNewData(null)
-                setEmptyView(emptyView)
+                setEmptyView(this@AssetRechargeFragment.emptyView)
             }
             requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setEnableLoadMore(false)
         }
