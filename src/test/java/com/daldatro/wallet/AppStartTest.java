@@ -1,21 +1,35 @@
 package com.daldatro.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daldatro.library_common.utils.user.UserInfoUtils;
+import com.daldatro.library_common.utils.user.UserManagerUtils;
+import com.daldatro.wallet.module.main.view.ComingSoonActivity;
 import com.daldatro.wallet.module.main.view.MainNewActivity;
 import com.daldatro.wallet.module.splash.GuideActivity;
 import com.daldatro.wallet.module.splash.SplashActivity;
+import cn.wildfirechat.remote.ChatManager;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.AppArea;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -24,17 +38,77 @@ public class AppStartTest {
         WalletHost.start();
     }
 
-    private Intent splashThen() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+    @After
+    public void serverHoldsTheAppsVersion() {
+        AppArea.latestVersion = "1.0.13";
+    }
+
+    private String splashOpens() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        assertNotNull(next);
-        return next;
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
-    public void firstLaunchShowsTheGuideThenTheMainScreen() {
-        assertEquals(GuideActivity.class.getName(), splashThen().getComponent().getClassName());
-        assertEquals(MainNewActivity.class.getName(), splashThen().getComponent().getClassName());
+    public void firstLaunchShowsTheGuideLaterOnesTheMainScreen() {
+        assertEquals(GuideActivity.class.getName(), splashOpens());
+        assertEquals(MainNewActivity.class.getName(), splashOpens());
+    }
+
+    @Test
+    public void guideShowsStartOnTheLastPageAndItOpensTheMainScreen() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        View start = guide.findViewById(R.id.btn_skip);
+        assertEquals(View.GONE, start.getVisibility());
+        ViewPager pager = WalletHost.find(guide.findViewById(R.id.xbanner), ViewPager.class);
+        pager.setCurrentItem(3);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        assertEquals(MainNewActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void updateCheckShowsTheDialogOnlyForANewerVersion() throws Exception {
+        AppArea.latestVersion = "1.0.14";
+        Robolectric.buildActivity(MainNewActivity.class).setup();
+        WalletHost.settle(1500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals("1.0.14", ((TextView) dialog.findViewById(R.id.tv_update)).getText().toString());
+    }
+
+    @Test
+    public void noUpdateReportsTheVersionToTheImServer() throws Exception {
+        ChatManager.Instance().connect("im-7", "im-token");
+        int before = AppArea.versionReports.size();
+        Robolectric.buildActivity(MainNewActivity.class).setup();
+        WalletHost.settle(1500);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(before + 1, AppArea.versionReports.size());
+        assertEquals("im-7", AppArea.versionReports.get(before).get("userId"));
+    }
+
+    @Test
+    public void aPageRouteWhileLoggedOutOpensLoginInstead() throws Exception {
+        ARouter.getInstance().build("/main/comingSoonActivity").navigation();
+        Intent next = WalletHost.nextStarted();
+        assertTrue(next == null || !ComingSoonActivity.class.getName().equals(next.getComponent().getClassName()));
+
+        UserManagerUtils.INSTANCE.login("u1", "t1", "138", "138", "86", "");
+        ARouter.getInstance().build("/main/comingSoonActivity").navigation();
+        assertEquals(ComingSoonActivity.class.getName(), WalletHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anInvalidTokenEndsTheSessionAndReturnsToTheMainScreen() throws Exception {
+        UserManagerUtils.INSTANCE.login("u1", "t1", "138", "138", "86", "");
+        ComingSoonActivity page = Robolectric.buildActivity(ComingSoonActivity.class).setup().get();
+        page.tokenInvalid();
+        assertFalse(UserManagerUtils.INSTANCE.getLogin());
+        assertEquals("", UserInfoUtils.INSTANCE.getToken());
+        Intent main = WalletHost.nextStarted();
+        assertEquals(MainNewActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 }

@@ -2,7 +2,14 @@ package com.daldatro.wallet;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -10,6 +17,8 @@ import java.util.Set;
 import com.tencent.mmkv.MMKV;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host side of a run under Robolectric: starts the stand-in servers, hands ARouter the generated route classes
@@ -40,6 +49,47 @@ public final class WalletHost {
         clear.invoke(null);
         ARouter.init(app);
         return backend;
+    }
+
+    /** The next activity started by anyone, waiting up to 5 s for work on other threads (ARouter, HTTP). */
+    public static Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Lets posted and background work (HTTP replies) land on the main thread for up to ms. */
+    public static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a user sees on the screen: every shown TextView (buttons too), in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** The first view of that type in the tree. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private static void set(Class<?> type, String field, Object value) throws Exception {

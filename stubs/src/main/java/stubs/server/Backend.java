@@ -64,13 +64,14 @@ public final class Backend {
     public final State state = new State();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
 
-    /** Starts the servers once per JVM (https 443, http 80 on 127.0.0.1) and returns them. */
+    /** Starts the servers once per JVM (https 443, http 80 where the hosts file points the app's hosts) and returns them. */
     public static synchronized Backend start() {
         if (instance != null) return instance;
         Backend b = new Backend();
         for (Area a : Areas.ALL) a.register(b);
         try {
-            InetAddress lo = InetAddress.getByName("127.0.0.1");
+            // where the hosts file points the app's host (127.0.0.1; another loopback address lets runs share a machine)
+            InetAddress lo = InetAddress.getByName("api.wallet.example");
             HttpsServer https = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(Tls.serverContext()));
             https.createContext("/", b::serve);
@@ -80,10 +81,11 @@ public final class Backend {
             http.createContext("/", b::serve);
             http.setExecutor(Executors.newCachedThreadPool());
             http.start();
+            console("backend up on https://" + lo.getHostAddress() + ":443 and http://" + lo.getHostAddress() + ":80");
         } catch (IOException e) {
-            throw new IllegalStateException("stand-in servers could not start", e);
+            throw new IllegalStateException("stand-in servers could not start (another run on this machine holds the ports?"
+                    + " give this run its own loopback address: -Dhosts.file=<a copy of src/test/hosts with 127.0.0.N>)", e);
         }
-        System.out.println("[stub-server] backend up on https://127.0.0.1:443 and http://127.0.0.1:80");
         instance = b;
         return b;
     }
