@@ -51,6 +51,13 @@ public final class Tls {
             kmf.init(ks, PASS);
             SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
             ctx.init(kmf.getKeyManagers(), null, null);
+            // JSSE builds its table of EC groups once, with the first engine, from the first EC provider; under
+            // Robolectric that is Conscrypt, which lacks some of the curves, so the table is built without it.
+            java.security.Provider first = java.security.Security.getProviders()[0];
+            if (!first.getName().startsWith("SUN")) {
+                java.security.Security.removeProvider(first.getName());
+                try { ctx.createSSLEngine(); } finally { java.security.Security.insertProviderAt(first, 1); }
+            }
 
             KeyStore trust = KeyStore.getInstance("PKCS12");
             trust.load(null, null);
