@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,9 @@ import cn.brimetec.chat.kit.red.view.RedRecordActivity;
 import cn.brimetec.chat.kit.red.view.SendGroupRedActivity;
 import cn.brimetec.chat.kit.red.view.SendSingleRedActivity;
 import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.model.GroupMember;
+import cn.wildfirechat.remote.ChatManager;
 import stubs.server.State;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +109,56 @@ public class RedPacketTest {
         ConversationActivity annsChat = chatWith(bob);
         ChatHost.until(() -> messages(annsChat).getChildCount() == 2);
         assertEquals("Bob took your red packet", ((TextView) messages(annsChat).getChildAt(1).findViewById(R.id.tvTip)).getText().toString());
+    }
+
+    @Test
+    public void aGroupPacketIsSplitOverItsCountAndTheNextMemberFindsItTaken() throws Exception {
+        State.User cat = host.user("Cat", "0"), dan = host.user("Dan", "0");
+        GroupInfo group = new GroupInfo();
+        group.target = "group-" + ann.uid;
+        group.name = "Lunch";
+        List<GroupMember> members = new ArrayList<>();
+        for (State.User u : new State.User[]{ann, bob, cat, dan}) {
+            GroupMember m = new GroupMember();
+            m.groupId = group.target;
+            m.memberId = u.imUid;
+            members.add(m);
+        }
+        ChatManager.Instance().putGroup(group, members);
+        Intent toGroup = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("conversation", new Conversation(Conversation.ConversationType.Group, group.target, 0));
+
+        host.as(ann);
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, toGroup).setup().get();
+        chat.findViewById(R.id.chat_red_button).performClick();
+        Intent sendIntent = shadowOf(chat).getNextStartedActivityForResult().intent;
+        SendGroupRedActivity send = Robolectric.buildActivity(SendGroupRedActivity.class, sendIntent).setup().get();
+        ((EditText) send.findViewById(R.id.edit_amount)).setText("10");
+        ((EditText) send.findViewById(R.id.edit_num)).setText("2");
+        ChatHost.click(send.findViewById(R.id.btn_send));
+        ChatHost.dialogWith(R.id.send_text).findViewById(R.id.send_text).performClick();
+        ((EditText) ChatHost.dialogWith(R.id.payInputView).findViewById(R.id.payInputView)).setText(ChatHost.PAY_PWD);
+        ChatHost.until(send::isFinishing);
+        shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).getResultIntent());
+
+        for (State.User taker : new State.User[]{bob, cat}) {
+            host.as(taker);
+            ConversationActivity takersChat = Robolectric.buildActivity(ConversationActivity.class, toGroup).setup().get();
+            ChatHost.until(() -> messages(takersChat).getChildCount() > 0);
+            ChatHost.click(messages(takersChat).getChildAt(0).findViewById(R.id.llRoot));
+            ChatHost.until(() -> ChatHost.dialogWith(R.id.click_to_show_red) != null);
+            ChatHost.dialogWith(R.id.click_to_show_red).findViewById(R.id.click_to_show_red).performClick();
+            ChatHost.until(() -> messages(takersChat).getChildCount() == (taker == bob ? 2 : 3));
+            assertEquals(0, new BigDecimal("5").compareTo(taker.balance("fiat", 237)));
+        }
+
+        host.as(dan);
+        ConversationActivity dansChat = Robolectric.buildActivity(ConversationActivity.class, toGroup).setup().get();
+        ChatHost.until(() -> messages(dansChat).getChildCount() == 3);
+        ChatHost.click(messages(dansChat).getChildAt(0).findViewById(R.id.llRoot));
+        ChatHost.until(() -> ChatHost.dialogWith(R.id.watch_details) != null);
+        assertNull(ChatHost.dialogWith(R.id.click_to_show_red));
+        assertEquals(0, dan.balance("fiat", 237).signum());
     }
 
     @Test
