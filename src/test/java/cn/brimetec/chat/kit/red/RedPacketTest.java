@@ -33,6 +33,7 @@ import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.brimetec.chat.kit.red.view.RedDetailsActivity;
 import cn.brimetec.chat.kit.red.view.RedRecordActivity;
+import cn.brimetec.chat.kit.red.view.RedSelectCoinActivity;
 import cn.brimetec.chat.kit.red.view.SendGroupRedActivity;
 import cn.brimetec.chat.kit.red.view.SendSingleRedActivity;
 import cn.wildfirechat.model.Conversation;
@@ -185,6 +186,26 @@ public class RedPacketTest {
         RecyclerView takenRows = taken.findViewById(R.id.recyclerView);
         ChatHost.until(() -> takenRows.getChildCount() == 1);
         assertEquals("Ann", ((TextView) takenRows.getChildAt(0).findViewById(R.id.chat_red_record_nick)).getText().toString());
+
+        takenRows.getChildAt(0).performClick();
+        Intent details = shadowOf(taken).getNextStartedActivity();
+        assertEquals(RedDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(RedDetailsActivity.class, details).setup().get();
+        RecyclerView claims = detail.findViewById(R.id.recyclerView);
+        ChatHost.until(() -> claims.getChildCount() == 1);
+        assertEquals("Bob", ((TextView) claims.getChildAt(0).findViewById(R.id.chat_red_details_nick)).getText().toString());
+    }
+
+    @Test
+    public void theCoinPickedGoesBackToTheSendScreen() throws Exception {
+        host.as(ann);
+        RedSelectCoinActivity picker = Robolectric.buildActivity(RedSelectCoinActivity.class).setup().get();
+        RecyclerView coins = picker.findViewById(R.id.coin_list);
+        ChatHost.until(() -> coins.getChildCount() == 2);
+        assertEquals("ACU", ((TextView) coins.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        coins.getChildAt(0).findViewById(R.id.ll_parent).performClick();
+        assertEquals(237, shadowOf(picker).getResultIntent().getIntExtra("currencyId", 0));
+        assertEquals("ACU", shadowOf(picker).getResultIntent().getStringExtra("currencyNameEn"));
     }
 
     @Test
