@@ -1,14 +1,10 @@
-/* STAND-IN for the customer-service SDK: where a consultation was started from. */
+/* STAND-IN for the customer-service SDK: where a consultation was started from (its title titles the session). */
 package com.qiyukf.unicorn.api;
 
 public class ConsultSource {
-    public final String uri;
     public final String title;
-    public final String custom;
 
     public ConsultSource(String uri, String title, String custom) {
-        this.uri = uri;
         this.title = title;
-        this.custom = custom;
     }
 }
