@@ -24,6 +24,9 @@ import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.ui.activity.ServiceSessionActivity;
 import com.qiyukf.unicorn.ui.activity.SessionHistoryActivity;
 
+import com.daldatro.wallet.WalletHost;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,11 @@ public class ServiceSessionTest {
 
     private ServiceSessionActivity activity;
     private ListView list;
+
+    @Before
+    public void host() throws Exception {
+        WalletHost.start();
+    }
 
     /** What the cloud tab's menu entry does (YunFragment): the session screen opens for a new session. */
     private ServiceSessionActivity open() {
