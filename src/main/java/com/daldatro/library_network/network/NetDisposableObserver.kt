@@ -8,7 +8,7 @@ import io.reactivex.observers.DisposableObserver
 /**
  * Observer of one request: shows the view's loading while it runs when isBlockLoading, ends its refresh when done,
  * and sorts failures: an invalid token ends the session, other server errors go to onErrorServer (a toast unless
- * isOnErrorServer is false), a lost network shows the no-network state where one is registered, else a toast.
+ * isOnErrorServer is false), other failures go to onErrorSystem (the no-network state where one is registered, else a toast).
  */
 abstract class NetDisposableObserver<T> @JvmOverloads constructor(
     private val view: IBaseMvpView?,
@@ -30,9 +30,13 @@ abstract class NetDisposableObserver<T> @JvmOverloads constructor(
         when {
             exception.type == 1 && exception.status == ApiStatus.ERROR_TOKEN -> view?.tokenInvalid()
             exception.type == 1 -> onErrorServer(exception)
-            exception.status == ApiStatus.ERROR_NETWORD && view?.getLoadSirStatus() == true -> view.showNotNetwork()
-            else -> view?.showToastError(exception.message)
+            else -> onErrorSystem(exception)
         }
+    }
+
+    open fun onErrorSystem(responseException: ResponseException) {
+        if (responseException.status == ApiStatus.ERROR_NETWORD && view?.getLoadSirStatus() == true) view.showNotNetwork()
+        else view?.showToastError(responseException.message)
     }
 
     open fun onErrorServer(responseException: ResponseException) {

@@ -36,7 +36,7 @@ class CountryAdapter(private var activity: Activity?) :
     override fun convert(holder: BaseViewHolder, item: CountryCodeModel?) {
         // Corners and divider depend on the list size and position, so they are reapplied on every
         // bind, not only for new rows.
-        ToolsUtils.setAdapterCorner(data.size, holder.layoutPosition, holder.itemView, UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size, holder.layoutPosition, holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition, holder.getView<View>(R.id.common_item_divider))
         if (item != null) {
             if (isChina) {

@@ -81,7 +81,7 @@ interface Api {
     //绑定手机/修改绑定的手机第一步验证手机验证码
     @FormUrlEncoded
     @POST("validCodeV3")
-    fun validCodeV3(@Field("vercode") vercode: String?, @Field("type") type: Int?, @Field("phone") phone: String): Observable<BaseModel<Any>>
+    fun validCodeV3(@Field("vercode") vercode: String?, @Field("type") type: Int?, @Field("phone") phone: String?): Observable<BaseModel<Any>>
 
     //修改绑定的手机/绑定手机
     @FormUrlEncoded
@@ -89,8 +89,8 @@ interface Api {
     fun bindPhoneSendMsgV3(
         @Field("sliderToken") sliderToken: String,
         @Field("type") type: Int?,
-        @Field("phone") phone: String,
-        @Field("phoneCode") phoneCode: String
+        @Field("phone") phone: String?,
+        @Field("phoneCode") phoneCode: String?
     ): Observable<BaseModel<Any>>
 
     //设置新的资金密码

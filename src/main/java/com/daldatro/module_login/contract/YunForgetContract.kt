@@ -9,7 +9,7 @@ class YunForgetContract {
 
     interface IPresenter {
 
-        fun sendMsgForForget(phone: String, phoneCode: String?, token: String)
+        fun sendMsgForForget(phone: String, phoneCode: String?, token: String?)
     }
 
     interface IView : IBaseMvpView {

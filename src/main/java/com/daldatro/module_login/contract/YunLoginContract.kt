@@ -10,7 +10,7 @@ class YunLoginContract {
 
     interface IPresenter {
 
-        fun login(phone: String, pwd: String, token: String)
+        fun login(phone: String, pwd: String, token: String?)
 
     }
 
@@ -18,6 +18,6 @@ class YunLoginContract {
 
         fun loginSuccess(loginModel: LoginModel)
 
-        fun loginFailure(msg:String)
+        fun loginFailure(msg:String?)
     }
 }

@@ -22,7 +22,7 @@ class YunModifyPayPwdContract {
 
         fun validCodeV3Success()
 
-        fun validCodeV3Failure(failure: String)
+        fun validCodeV3Failure(failure: String?)
 
     }
 }

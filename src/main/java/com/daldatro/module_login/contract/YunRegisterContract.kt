@@ -15,7 +15,7 @@ class YunRegisterContract {
     interface IView : IBaseMvpView {
         fun sendMsgForRegisterSuccess()
         fun findInvitationByCodeSuccess()
-        fun findInvitationByCodeFailure(msg:String)
+        fun findInvitationByCodeFailure(msg:String?)
 
     }
 }

@@ -16,7 +16,7 @@ class YunSetLoginPwdContract {
 
     interface IView : IBaseMvpView {
         fun checkLoginPwdSuccess()
-        fun checkLoginPwdFailure(msg:String)
+        fun checkLoginPwdFailure(msg:String?)
 
     }
 }

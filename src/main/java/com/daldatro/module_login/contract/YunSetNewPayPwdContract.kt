@@ -13,6 +13,6 @@ class YunSetNewPayPwdContract {
 
     interface IView : IBaseMvpView {
         fun bindFdPwdV3Success()
-        fun bindFdPwdV3Failure(errorString: String)
+        fun bindFdPwdV3Failure(errorString: String?)
     }
 }

@@ -9,9 +9,9 @@ class YunSetPayPwdContract {
 
     interface IPresenter {
         fun register(
-            phone: String, pwd: String, vercode: String,
-            fdPwd: String, phoneCode: String?, token: String,
-            invitationCode: String
+            phone: String?, pwd: String?, vercode: String?,
+            fdPwd: String, phoneCode: String?, token: String?,
+            invitationCode: String?
         )
     }
 

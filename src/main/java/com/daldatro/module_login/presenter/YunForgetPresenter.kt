@@ -19,7 +19,7 @@ class YunForgetPresenter : BaseMvpPresenter<YunForgetContract.IView>(), YunForge
      * phoneCode 手机号前区号
      * token 人机校验Token
      */
-    override fun sendMsgForForget(phone: String, phoneCode: String, token: String) {
+    override fun sendMsgForForget(phone: String, phoneCode: String?, token: String?) {
         // The cast is done once per call, so the observer and the success callback both act on the
         // view that was attached when the request started.
         val forgetView = getView() as YunForgetContract.IView

@@ -27,7 +27,7 @@ class YunLoginPresenter : BaseMvpPresenter<YunLoginContract.IView>(), YunLoginCo
      * pwd 密码
      *         token 人机校验Token
      */
-    override fun login(phone: String, pwd: String, token: String) {
+    override fun login(phone: String, pwd: String, token: String?) {
         // The third constructor argument differs from the other presenters, and onErrorServer
         // below reports the server message to the view as a login failure.
         val disposable: NetDisposableObserver<BaseModel<LoginModel>> = object : NetDisposableObserver<BaseModel<LoginModel>>(loginView, false, false) {

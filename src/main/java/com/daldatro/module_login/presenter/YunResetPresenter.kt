@@ -20,7 +20,7 @@ class YunResetPresenter : BaseMvpPresenter<YunResetContract.IView>(), YunResetCo
      * vercode 手机验证码
      * phoneCode 手机号前的区号
      */
-    override fun resetPwd(phone: String, newPwd: String, vercode: String, phoneCode: String) {
+    override fun resetPwd(phone: String, newPwd: String, vercode: String, phoneCode: String?) {
         // The view is read once here and captured by the observer below.
         val resetView = getView() as YunResetContract.IView
         val disposable: NetDisposableObserver<BaseModel<Any>> = object : NetDisposableObserver<BaseModel<Any>>(

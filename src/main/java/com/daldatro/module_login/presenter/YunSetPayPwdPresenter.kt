@@ -15,7 +15,7 @@ class YunSetPayPwdPresenter : BaseMvpPresenter<YunSetPayPwdContract.IView>(),Yun
      * Sends all seven registration fields in one request; the view is told of success only from
      * onNext, so failures never reach registerSuccess.
      */
-    override fun register(phone: String, pwd: String,vercode:String,fdPwd:String,phoneCode:String,token:String,invitationCode:String) {
+    override fun register(phone: String?, pwd: String?,vercode:String?,fdPwd:String,phoneCode:String?,token:String?,invitationCode:String?) {
         val mView = getView() as YunSetPayPwdContract.IView
         val api = APIServiceFactory.createBaseModelAPIService(ApiHost.USER, Api::class.java)
         // The true flag and the view are handed to the observer, which owns any loading or error

@@ -1,5 +1,6 @@
 package com.daldatro.module_login.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.SpannableString
 import android.text.TextWatcher
@@ -20,6 +21,7 @@ import com.daldatro.module_login.adapter.CountryAdapter
 import com.daldatro.module_login.model.CountryCodeModel
 import kotlinx.android.synthetic.main.activity_country_list.*
 
+@Route(path = "/yunLogin/countryListActivity")
 class CountryListActivity : BaseActivity() {
 
     private var countryAdapter: CountryAdapter? = null

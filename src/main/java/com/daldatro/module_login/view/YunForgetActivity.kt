@@ -1,5 +1,6 @@
 package com.daldatro.module_login.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.CountDownTimer
@@ -21,6 +22,7 @@ import kotlinx.android.synthetic.main.yun_forget_activity.*
 /**
  * @des 忘记密码
  * */
+@Route(path = "/yunLogin/forgetActivity")
 class YunForgetActivity : BaseMvpActivity<YunForgetPresenter>(), YunForgetContract.IView,
     ISlideListener, View.OnClickListener {
 
@@ -62,7 +64,7 @@ class YunForgetActivity : BaseMvpActivity<YunForgetPresenter>(), YunForgetContra
         }
     }
 
-    override fun createPresenter(presenter: YunForgetPresenter) = YunForgetPresenter()
+    override fun createPresenter(presenter: YunForgetPresenter?) = YunForgetPresenter()
 
     // Cancelling stops onTick/onFinish from touching btn_send after the views are gone; nulling
     // makes a late sendMsgForForgetSuccess call a no-op.
@@ -78,7 +80,7 @@ class YunForgetActivity : BaseMvpActivity<YunForgetPresenter>(), YunForgetContra
     override fun initView() {
         QMUIStatusBarHelper.translucent(this@YunForgetActivity)
         StatusBarUtils.moveViewStatusBarHeight(this@YunForgetActivity, navigation_bar)
-        getMTopBar()?.setBackgroundAlpha(0)
+        mTopBar?.setBackgroundAlpha(0)
         tv_areacode.text = "+${countryCode}"
         editTextInit(edit_phone, line_phone)
         editTextInit(edit_code, line_code)
@@ -119,7 +121,7 @@ class YunForgetActivity : BaseMvpActivity<YunForgetPresenter>(), YunForgetContra
 
     // The phone is re-read here rather than captured in sendCode, so edits made while the slider
     // was open are what get sent.
-    override fun slideSuccess(token: String) {
+    override fun slideSuccess(token: String?) {
         val phone = edit_phone.text.toString().trim()
         mPresenter?.sendMsgForForget(phone, countryCode, token)
     }

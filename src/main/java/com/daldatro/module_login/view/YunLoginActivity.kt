@@ -1,5 +1,6 @@
 package com.daldatro.module_login.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -27,6 +28,7 @@ import com.daldatro.module_login.contract.YunLoginContract
 import com.daldatro.module_login.model.LoginModel
 import com.daldatro.module_login.presenter.YunLoginPresenter
 
+@Route(path = "/yunLogin/loginActivity")
 class YunLoginActivity : BaseMvpActivity<YunLoginPresenter>(), YunLoginContract.IView,
     ISlideListener, View.OnClickListener {
     override fun getContentViewLayoutID(): Int {

@@ -1,5 +1,6 @@
 package com.daldatro.module_login.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.text.Editable
@@ -20,6 +21,7 @@ import com.daldatro.module_login.contract.YunModifyPayPwdContract
 import com.daldatro.module_login.presenter.YunModifyPayPwdPresenter
 import kotlinx.android.synthetic.main.activity_yun_modify_pay_pwd.*
 
+@Route(path = "/yunLogin/modifyPayPwdActivity")
 class YunModifyPayPwdActivity : BaseMvpActivity<YunModifyPayPwdPresenter>(), YunModifyPayPwdContract.IView, ISlideListener, View.OnClickListener {
 
     override fun getContentViewLayoutID(): Int = R.layout.activity_yun_modify_pay_pwd

@@ -1,5 +1,6 @@
 package com.daldatro.module_login.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.CountDownTimer
@@ -17,10 +18,12 @@ import com.daldatro.library_base.activity.BaseMvpActivity
 import com.daldatro.library_common.interfaces.ISlideListener
 import com.daldatro.library_common.slide.SlideVerification
 import com.daldatro.library_common.utils.StatusBarUtils
+import com.daldatro.module_login.R
 import com.daldatro.module_login.contract.YunRegisterContract
 import com.daldatro.module_login.model.RegisterParam
 import com.daldatro.module_login.presenter.YunRegisterPresenter
 
+@Route(path = "/yunLogin/registerActivity")
 class YunRegisterActivity : BaseMvpActivity<YunRegisterPresenter>(), YunRegisterContract.IView, ISlideListener, View.OnClickListener {
 
     /**
@@ -121,7 +124,7 @@ class YunRegisterActivity : BaseMvpActivity<YunRegisterPresenter>(), YunRegister
         // The phone is read again when the slide passes, not when Send was tapped, so edits made
         // in between are what gets submitted.
         val phone = findViewById<EditText>(R.id.edit_phone).text.toString().trim()
-        mPresenter?.sendMsgForRegister(phone, countryCode, token)
+        mPresenter?.sendMsgForRegister(phone, countryCode, token.orEmpty())
     }
 
     override fun sendMsgForRegisterSuccess() {

@@ -1,5 +1,6 @@
 package com.daldatro.module_login.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -23,6 +24,7 @@ import kotlinx.android.synthetic.main.activity_yun_reset.*
 /**
  * 重置密码界面
  */
+@Route(path = "/yunLogin/resetActivity")
 class YunResetActivity : BaseMvpActivity<YunResetPresenter>(), YunResetContract.IView,
     View.OnClickListener {
 
@@ -84,7 +86,7 @@ class YunResetActivity : BaseMvpActivity<YunResetPresenter>(), YunResetContract.
         // Only the trimmed first field is sent; the enabled state of the button is what ties it to
         // the confirmation field.
         val pwd = edit_pwd.text.toString().trim()
-        mPresenter?.resetPwd(phone, pwd, vercode, phoneCode)
+        mPresenter?.resetPwd(phone.orEmpty(), pwd, vercode.orEmpty(), phoneCode)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.daldatro.module_login.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -26,6 +27,7 @@ import com.daldatro.module_login.presenter.YunSetLoginPwdPresenter
  * registerParam only after the presenter accepts it, then the param is forwarded to the
  * pay-password step.
  */
+@Route(path = "/yunLogin/setLoginPwdActivity")
 class YunSetLoginPwdActivity : BaseMvpActivity<YunSetLoginPwdPresenter>(),
     YunSetLoginPwdContract.IView,
     View.OnClickListener {

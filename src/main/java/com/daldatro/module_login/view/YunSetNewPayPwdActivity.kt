@@ -129,7 +129,7 @@ class YunSetNewPayPwdActivity : BaseMvpActivity<YunSetNewPayPwdPresenter>(),
                 } else {
                     // Binds the first entry held in newPayPwd; it equals the second entry only
                     // because the button is enabled just on a match.
-                    mPresenter?.bindFdPwdV3(newPayPwd)
+                    mPresenter?.bindFdPwdV3(newPayPwd!!)
                 }
             }
         }

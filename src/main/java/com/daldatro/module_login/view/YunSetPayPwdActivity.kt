@@ -1,5 +1,6 @@
 package com.daldatro.module_login.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -19,6 +20,7 @@ import com.daldatro.module_login.model.RegisterParam
 import com.daldatro.module_login.presenter.YunSetPayPwdPresenter
 import kotlinx.android.synthetic.main.yun_activity_set_pay_pwd.*
 
+@Route(path = "/yunLogin/setPayPwdActivity")
 class YunSetPayPwdActivity : BaseMvpActivity<YunSetPayPwdPresenter>(), YunSetPayPwdContract.IView,
         ISlideListener, View.OnClickListener {
 
