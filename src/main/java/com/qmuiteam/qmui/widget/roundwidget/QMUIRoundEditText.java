@@ -1,5 +1,3 @@
-/* STAND-IN for QMUI's QMUIRoundEditText (not in the served qmui 2.1.0): an EditText with QMUI's round background
- * made from the layout's round attributes, as the served QMUIRoundButton does. */
 package com.qmuiteam.qmui.widget.roundwidget;
 
 import android.content.Context;
@@ -9,6 +7,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 
+/**
+ * An EditText on QMUI's round background, as QMUIRoundTextView is a TextView on it; the background
+ * comes from the round-button attributes of the layout.
+ */
 public class QMUIRoundEditText extends AppCompatEditText {
     public QMUIRoundEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
