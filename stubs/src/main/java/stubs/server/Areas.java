@@ -8,6 +8,7 @@ final class Areas {
         new EthNode(),
         new HdArea(),
         new UserArea(),
+        new YunArea(),
     };
 
     private Areas() {}
