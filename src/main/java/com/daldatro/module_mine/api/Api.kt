@@ -77,7 +77,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("insertTakeAddress")
-    fun insertTakeAddress(@Field("currencyId")currencyId:Int?,@Field("address")address:String,@Field("note")note:String): Observable<BaseModel<Any>>
+    fun insertTakeAddress(@Field("currencyId")currencyId:Int?,@Field("address")address:String,@Field("note")note:String?): Observable<BaseModel<Any>>
 
     /**
      * 查询币种钱包地址

@@ -13,7 +13,7 @@ class MinePersonInfoContract{
     interface IPresenter {
         fun getOssSetting()
         fun upLoadHead(model: MultipartImageModel)
-        fun authnewHead(headImg: String,nickName: String,userId: String)
+        fun authnewHead(headImg: String?,nickName: String?,userId: String?)
         fun logout()
     }
 
@@ -21,7 +21,7 @@ class MinePersonInfoContract{
         fun getOssSetting(model: HeadOssModel)
         fun upLoadHeadSuccess()
         fun upLoadHeadFailure()
-        fun authHeadSuccess(headImg: String)
+        fun authHeadSuccess(headImg: String?)
         fun authHeadFailure()
         fun logoutSuccess()
     }

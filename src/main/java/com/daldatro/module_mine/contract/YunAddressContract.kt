@@ -20,7 +20,7 @@ class YunAddressContract{
     }
 
     interface IView : IBaseMvpView {
-        fun selectTakeCoinAll(list: ArrayList<SelectTakeCoinAllModel>)
+        fun selectTakeCoinAll(list: ArrayList<SelectTakeCoinAllModel>?)
         fun updateCoinAddressSuccess()
     }
 

@@ -25,7 +25,7 @@ class AddAddressPresenter : BaseMvpPresenter<AddAddressContract.IView>(), AddAdd
      * Null arguments are passed on unchanged; only a successful response calls
      * insertTakeAddressSuccess.
      */
-    override fun insertTakeAddress(currencyId: Int?, address: String?, note: String?) {
+    override fun insertTakeAddress(currencyId: Int?, address: String, note: String?) {
         subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.COIN as Retrofit2Host,
             Api::class.java).insertTakeAddress(currencyId, address, note),object :
             NetDisposableObserver<BaseModel<Any>>(iView,true){

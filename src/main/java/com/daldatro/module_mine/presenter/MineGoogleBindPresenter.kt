@@ -17,7 +17,7 @@ class MineGoogleBindPresenter : BaseMvpPresenter<MineGoogleBindContract.IView>()
      * The view is read at call time, so each request reports to the view attached when it was
      * started.
      */
-    override fun sendMsg(token: String?) {
+    override fun sendMsg(token: String) {
         val googleView = getView() as MineGoogleBindContract.IView
         // The literal 3 is sent with every call in this presenter; keep it the same in all three
         // calls when changing it.
@@ -34,7 +34,7 @@ class MineGoogleBindPresenter : BaseMvpPresenter<MineGoogleBindContract.IView>()
      * Only onNext is handled here; errors are left to NetDisposableObserver, which was built with
      * the view and true.
      */
-    override fun bindGoogle(clientPassword: String?, loginPassword: String?, vercode: String?) {
+    override fun bindGoogle(clientPassword: String, loginPassword: String, vercode: String) {
         val googleView = getView() as MineGoogleBindContract.IView
         subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
             Api::class.java).bindGoogleAuth(clientPassword, loginPassword, vercode,3),object :
@@ -48,7 +48,7 @@ class MineGoogleBindPresenter : BaseMvpPresenter<MineGoogleBindContract.IView>()
     /**
      * Same request shape as bindGoogle, sent to closeGoogleAuth, with the same trailing 3.
      */
-    override fun unbindGoogle(clientPassword: String?, loginPassword: String?, vercode: String?) {
+    override fun unbindGoogle(clientPassword: String, loginPassword: String, vercode: String) {
         val googleView = getView() as MineGoogleBindContract.IView
         subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
             Api::class.java).closeGoogleAuth(clientPassword, loginPassword, vercode,3),object :

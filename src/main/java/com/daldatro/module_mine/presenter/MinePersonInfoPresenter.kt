@@ -59,8 +59,8 @@ class MinePersonInfoPresenter : BaseMvpPresenter<MinePersonInfoContract.IView>()
                 if(attachModel != null){
                     // Temporary credentials from the server; a client is built only when an
                     // attachment is present.
-                    val credentialProvider : OSSCredentialProvider =OSSStsTokenCredentialProvider(attachModel.accessKeyId,
-                        attachModel.accessKeySecret, attachModel.securityToken)
+                    val credentialProvider : OSSCredentialProvider =OSSStsTokenCredentialProvider(attachModel.AccessKeyId,
+                        attachModel.AccessKeySecret, attachModel.SecurityToken)
                     val config = ClientConfiguration()
                     // Timeouts are in milliseconds: 15 * 1000 is 15 seconds.
                     config.setConnectionTimeout(15 * 1000)

@@ -30,7 +30,7 @@ class AddressBookActivity : BaseActivity(), View.OnClickListener {
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        getMTopBar()?.apply {
+        mTopBar?.apply {
             setTitle(this@AddressBookActivity.resources.getString(R.string.title_address_book))
             addRightImageButton(R.drawable.icon_add_white, R.id.topbar_right_change_button).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
@@ -38,7 +38,7 @@ class AddressBookActivity : BaseActivity(), View.OnClickListener {
                     // The add button depends on the visible page: page 0 needs a login, page 1
                     // needs a local wallet.
                     if (viewPage.currentItem == 0) {
-                        if (UserManagerUtils.getLogin()) {
+                        if (UserManagerUtils.login) {
                             jumpTo("/mine/yunAddAddressActivity")
                         } else {
                             jumpToGreen("/yunLogin/loginActivity")

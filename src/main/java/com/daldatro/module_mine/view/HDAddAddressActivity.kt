@@ -42,7 +42,7 @@ class HDAddAddressActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        getMTopBar()?.apply {
+        mTopBar?.apply {
             setTitle(this@HDAddAddressActivity.resources.getString(R.string.title_yun_address_add))
             addRightTextButton(this@HDAddAddressActivity.resources.getString(R.string.tv_save), R.id.topbar_right_change_button)
                     .apply {

@@ -22,6 +22,7 @@ import com.daldatro.library_common.utils.PackageUtils
 import com.daldatro.library_common.utils.UIUtils
 import com.daldatro.library_common.utils.user.UserInfoUtils
 import com.daldatro.library_common.utils.user.UserManagerUtils
+import com.daldatro.module_mine.R
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -228,7 +229,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             }
             1002 -> {
                 //加载头像
-                getHostActivity()?.let {
+                hostActivity?.let {
                     // An empty avatar path would produce a bare base address, so the placeholder
                     // is shown through an empty url instead.
                     if (!UserInfoUtils.getAvatar().isNullOrEmpty()) {
@@ -258,7 +259,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
     private fun getItemView(icon: Int, name: String, detail: String): View {
         // Inflating with a null parent leaves layout params unset; the containers supply defaults
         // when the view is added.
-        val view = View.inflate(getAppContext(), R.layout.mine_item_base, null)
+        val view = View.inflate(appContext, R.layout.mine_item_base, null)
         view.findViewById<ImageView>(R.id.mIvIcon).setImageResource(icon)
         view.findViewById<TextView>(R.id.tv_name).text = name
         view.findViewById<TextView>(R.id.tv_detail).text = detail
@@ -272,14 +273,14 @@ class MineFragment : BaseFragment(), View.OnClickListener {
      */
     private fun getLineView(): View {
         //根布局
-        val view = View(getAppContext())
+        val view = View(appContext)
         //设置根布局
         view.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             UIUtils.dp2px(1.0f)
         )
         //背景
-        view.background = ContextCompat.getDrawable(getAppContext(), R.color.white_alpha_3)
+        view.background = ContextCompat.getDrawable(appContext, R.color.white_alpha_3)
 
         // This gives a full-width line 1dp high between two items in the same group.
         return view
@@ -291,9 +292,9 @@ class MineFragment : BaseFragment(), View.OnClickListener {
     private fun asyncLogin() {
         // When logged out, the image resource is set directly without Glide and the text prompts
         // wallet creation or import instead of showing the masked phone number.
-        if (UserManagerUtils.getLogin()) {
+        if (UserManagerUtils.login) {
             //显示用户数据
-            getHostActivity()?.let {
+            hostActivity?.let {
                 if (!UserInfoUtils.getAvatar().isNullOrEmpty()) {
                     val url = "https://assets.example/${UserInfoUtils.getAvatar()}"
                     GlideUtils.disPlay(

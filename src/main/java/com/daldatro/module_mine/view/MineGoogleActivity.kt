@@ -1,5 +1,6 @@
 package com.daldatro.module_mine.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -8,15 +9,17 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.daldatro.library_base.activity.BaseActivity
+import com.daldatro.module_mine.R
 
 /**
  * Screen that points the user to a download of an authenticator app, then moves on to the setup
  * page.
  */
+@Route(path = "/mine/googleActivity")
 class MineGoogleActivity : BaseActivity(), View.OnClickListener {
 
     override fun initView() {
-        getMTopBar()?.run {
+        mTopBar?.run {
             setTitle(resources.getString(R.string.text_mine_setting_google_set))
         }
 

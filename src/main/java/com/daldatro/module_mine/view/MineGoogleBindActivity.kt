@@ -42,10 +42,10 @@ class MineGoogleBindActivity : BaseMvpActivity<MineGoogleBindPresenter>(), MineG
         // isBind is filled by the ARouter inject call just above; the non-null assertion relies on
         // the default true when the "isBind" extra is absent.
         if (isBind!!){
-            getMTopBar()?.setTitle(resources.getString(R.string.mine_google_bind))
+            mTopBar?.setTitle(resources.getString(R.string.mine_google_bind))
             btn_bind.text = resources.getString(R.string.mine_bind)
         }else{
-            getMTopBar()?.setTitle(resources.getString(R.string.mine_unbind_google_auth))
+            mTopBar?.setTitle(resources.getString(R.string.mine_unbind_google_auth))
             btn_bind.text = resources.getString(R.string.common_confirm)
         }
         //登录密码
@@ -90,7 +90,7 @@ class MineGoogleBindActivity : BaseMvpActivity<MineGoogleBindPresenter>(), MineG
     //滑动验证成功 token
     override fun slideSuccess(token: String?) {
         // The token may be null, and it is passed on unchecked.
-        mPresenter?.sendMsg(token)
+        mPresenter?.sendMsg(token ?: "")
     }
 
     //发送短信成功

@@ -1,5 +1,6 @@
 package com.daldatro.module_mine.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -13,6 +14,7 @@ import com.daldatro.module_mine.model.SecretKeyModel
 import com.daldatro.module_mine.presenter.MineGoogleInfoPresenter
 import kotlinx.android.synthetic.main.activity_mine_google_info.*
 
+@Route(path = "/mine/googleInfoActivity")
 class MineGoogleInfoActivity : BaseMvpActivity<MineGoogleInfoPresenter>() ,MineGoogleInfoContract.IView,
     View.OnClickListener {
 
@@ -23,7 +25,7 @@ class MineGoogleInfoActivity : BaseMvpActivity<MineGoogleInfoPresenter>() ,MineG
     }
 
     override fun initView() {
-        getMTopBar()?.setTitle(resources.getString(R.string.mine_google_bind))
+        mTopBar?.setTitle(resources.getString(R.string.mine_google_bind))
 
         tv_secret.setOnClickListener(this)
         ivGoogleCopy.setOnClickListener(this)
@@ -35,7 +37,7 @@ class MineGoogleInfoActivity : BaseMvpActivity<MineGoogleInfoPresenter>() ,MineG
         return MineGoogleInfoPresenter()
     }
 
-    override fun onPresenterCreated(presenter: MineGoogleInfoPresenter?) {
+    override fun onPresenterCreated(presenter: MineGoogleInfoPresenter) {
         super.onPresenterCreated(presenter)
         // The key is requested as soon as the presenter exists, so the secret and QR code fill in
         // without user action.

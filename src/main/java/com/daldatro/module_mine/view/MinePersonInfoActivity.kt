@@ -1,5 +1,6 @@
 package com.daldatro.module_mine.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -30,6 +31,7 @@ import top.zibin.luban.OnCompressListener
  * then upLoadHead, then authnewHead, with the loading view shown from compression start until a
  * failure or auth result hides it.
  */
+@Route(path = "/mine/personInfoActivity")
 class MinePersonInfoActivity : BaseMvpActivity<MinePersonInfoPresenter>(), MinePersonInfoContract.IView, View.OnClickListener {
 
     private val REQUEST_CODE = 1001
@@ -50,7 +52,7 @@ class MinePersonInfoActivity : BaseMvpActivity<MinePersonInfoPresenter>(), MineP
         imgSettingLogout.setOnClickListener(this)
     }
 
-    override fun createPresenter(): MinePersonInfoPresenter {
+    override fun createPresenter(presenter: MinePersonInfoPresenter?): MinePersonInfoPresenter {
         return MinePersonInfoPresenter()
     }
 
@@ -151,7 +153,7 @@ class MinePersonInfoActivity : BaseMvpActivity<MinePersonInfoPresenter>(), MineP
      * 选择照片
      */
     private fun showPic() {
-        dialog = BottomDialog.Builder(this@MinePersonInfoActivity)
+        dialog = BottomDialog.Companion.Builder(this@MinePersonInfoActivity)
                 .addMenu(resources.getString(R.string.app_album), View.OnClickListener {
                     CommonUtils.goAlbum(this@MinePersonInfoActivity, REQUEST_CODE)
                     dialog?.dismiss()

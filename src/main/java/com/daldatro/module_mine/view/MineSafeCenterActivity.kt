@@ -1,5 +1,6 @@
 package com.daldatro.module_mine.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.daldatro.library_base.activity.BaseMvpActivity
 import com.daldatro.library_network.model.UsedGoogleAuthModel
@@ -8,10 +9,11 @@ import com.daldatro.module_mine.contract.MineSafeCenterContract
 import com.daldatro.module_mine.presenter.MineSafeCenterPresenter
 import kotlinx.android.synthetic.main.mine_activity_safe_center.*
 
+@Route(path = "/mine/safeCenterActivity")
 class MineSafeCenterActivity : BaseMvpActivity<MineSafeCenterPresenter>(), MineSafeCenterContract.IView, View.OnClickListener {
     // Safe centre screen. The Google Authenticator row's action depends on the bind state shown in
     // tv_bind_type.
-    override fun createPresenter(): MineSafeCenterPresenter {
+    override fun createPresenter(presenter: MineSafeCenterPresenter?): MineSafeCenterPresenter {
         return MineSafeCenterPresenter()
     }
 

@@ -1,5 +1,6 @@
 package com.daldatro.module_mine.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.util.TypedValue
 import android.view.View
@@ -16,6 +17,7 @@ import com.daldatro.module_mine.contract.AddAddressContract
 import com.daldatro.module_mine.presenter.AddAddressPresenter
 import com.yanzhenjie.permission.runtime.Permission
 
+@Route(path = "/mine/yunAddAddressActivity")
 class YunAddAddressActivity : BaseMvpActivity<AddAddressPresenter>(), View.OnClickListener, AddAddressContract.IView {
 
     /**
@@ -50,13 +52,13 @@ class YunAddAddressActivity : BaseMvpActivity<AddAddressPresenter>(), View.OnCli
         findViewById<ImageView>(R.id.mine_address_iv_scan).setOnClickListener(this)
     }
 
-    override fun createPresenter(presenter: AddAddressPresenter): AddAddressPresenter = AddAddressPresenter()
+    override fun createPresenter(presenter: AddAddressPresenter?): AddAddressPresenter = AddAddressPresenter()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A result with no Intent is ignored for both request codes, so the current address and
         // coin stay as they are.
-        data?.let {
+        data?.also {
 
             if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
 

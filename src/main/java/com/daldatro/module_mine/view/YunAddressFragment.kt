@@ -102,7 +102,7 @@ class YunAddressFragment : BaseMvpFragment<YunAddressPresenter>(), YunAddressCon
     override fun initLazy() {
         super.initLazy()
         //加载数据
-        UserManagerUtils.getLogin().let {
+        UserManagerUtils.login.let {
             if (!it) {
                 requireView().findViewById<View>(R.id.mine_layout_not_login).setVisibility(View.VISIBLE)
             } else {
@@ -113,7 +113,7 @@ class YunAddressFragment : BaseMvpFragment<YunAddressPresenter>(), YunAddressCon
         }
     }
 
-    override fun createPresenter(presenter: YunAddressPresenter): YunAddressPresenter = YunAddressPresenter()
+    override fun createPresenter(presenter: YunAddressPresenter?): YunAddressPresenter = YunAddressPresenter()
 
     override fun onDestroy() {
         super.onDestroy()

@@ -20,7 +20,7 @@ import com.daldatro.library_common.utils.UIUtils
  */
 class DroidDialog private constructor(context: Context) : Dialog(context) {
 
-    interface onPositiveListener {
+    fun interface onPositiveListener {
         fun onPositive(droidDialog: Dialog)
     }
 
