@@ -7,6 +7,8 @@ final class Areas {
         new ChatArea(),
         new EthNode(),
         new HdArea(),
+        new MineArea(),
+        new OssServer(),
     };
 
     private Areas() {}

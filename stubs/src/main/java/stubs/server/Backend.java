@@ -8,6 +8,7 @@ package stubs.server;
 
 import com.alibaba.fastjson.JSON;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -63,6 +64,7 @@ public final class Backend {
     private static Backend instance;
     public final State state = new State();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, HttpHandler> hosts = new ConcurrentHashMap<>();
 
     /** Starts the servers once per JVM (https 443, http 80 on 127.0.0.1) and returns them. */
     public static synchronized Backend start() {
@@ -90,6 +92,9 @@ public final class Backend {
 
     public void route(String path, Route r) { routes.put(path, r); }
 
+    /** Hands every request for a host ending in suffix to a server of its own kind (e.g. the object store). */
+    public void host(String suffix, HttpHandler h) { hosts.put(suffix, h); }
+
     /** {"status":200,"message":"success","attachment":a}: what the app reads as BaseModel. */
     public static Map<String, Object> ok(Object attachment) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -112,6 +117,8 @@ public final class Backend {
     public static void console(String line) { System.out.println("[stub-server] " + line); }
 
     private void serve(HttpExchange ex) throws IOException {
+        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        for (Map.Entry<String, HttpHandler> h : hosts.entrySet()) if (host.endsWith(h.getKey())) { h.getValue().handle(ex); return; }
         String path = ex.getRequestURI().getPath();
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
@@ -120,7 +127,6 @@ public final class Backend {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded"))
             parseForm(new String(body, StandardCharsets.UTF_8), params);
-        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         Req req = new Req(path, host, ex.getRequestMethod(), params, body);
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
         Route r = routes.get(path);
