@@ -9,6 +9,8 @@ final class Areas {
         new HdArea(),
         new UserArea(),
         new YunArea(),
+        new MineArea(),
+        new OssServer(),
     };
 
     private Areas() {}
