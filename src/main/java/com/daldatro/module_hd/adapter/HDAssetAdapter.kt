@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.daldatro.library_common.db.model.CoinManageModel
@@ -38,7 +39,7 @@ class HDAssetAdapter : BaseQuickAdapter<CoinManageModel,BaseViewHolder>(R.layout
     override fun convert(holder: BaseViewHolder, item: CoinManageModel?) {
         // Corners and divider depend on the list size and row position, so they are set on every
         // bind.
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             item.icon?.let {

@@ -19,7 +19,7 @@ class HDCoinAdapter : BaseQuickAdapter<CoinManageModel,BaseViewHolder>(R.layout.
      * click listener.
      */
     override fun convert(holder: BaseViewHolder, item: CoinManageModel?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             // With no icon the image is left unchanged, so a recycled row may still show the

@@ -22,7 +22,7 @@ class HDCurrencyAdapter : BaseQuickAdapter<CoinManageModel,BaseViewHolder>(R.lay
      * value leaves it unticked.
      */
     override fun convert(holder: BaseViewHolder, item: CoinManageModel?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             item.icon?.let {

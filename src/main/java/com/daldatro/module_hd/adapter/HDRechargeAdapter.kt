@@ -21,7 +21,7 @@ class HDRechargeAdapter : BaseQuickAdapter<HDRecordDetailsModel,BaseViewHolder>(
      * map to text.
      */
     override fun convert(holder: BaseViewHolder, item: HDRecordDetailsModel?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             holder.setBackgroundRes(R.id.hd_record_type_iv,R.mipmap.icon_recharge)

@@ -17,7 +17,7 @@ import com.daldatro.module_hd.model.HDRecordDetailsModel
 class HDWithdrawAdapter : BaseQuickAdapter<HDRecordDetailsModel,BaseViewHolder>(R.layout.item_hd_record){
 
     override fun convert(holder: BaseViewHolder, item: HDRecordDetailsModel?) {
-        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f))
+        ToolsUtils.setAdapterCorner(data.size,holder.layoutPosition,holder.itemView, UIUtils.dp2px(15f).toFloat())
         ToolsUtils.setItemDivider(data.size,holder.layoutPosition,holder.getView<View>(R.id.common_item_divider))
         item?.let {
             //类型

@@ -18,8 +18,8 @@ class HDAssetInfoContract {
 
     //v层接口
     interface IView : IBaseMvpView {
-        fun getBalance(model: HashMap<String,BigDecimal>)
-        fun getPrice(model: HashMap<String,BigDecimal>)
+        fun getBalance(model: HashMap<String, BigDecimal>?)
+        fun getPrice(model: HashMap<String, BigDecimal>?)
     }
 
 }

@@ -32,8 +32,8 @@ class HDContract {
     //v层接口
     interface IView : IBaseMvpView {
 
-        fun getPrice(model: HashMap<String, BigDecimal>)
-        fun getBalance(model: HashMap<String, BigDecimal>)
+        fun getPrice(model: HashMap<String, BigDecimal>?)
+        fun getBalance(model: HashMap<String, BigDecimal>?)
         fun addWithdrawLogSuccess(txid: String?)
         fun insertAdressSuccess(currencyId: Int)
     }

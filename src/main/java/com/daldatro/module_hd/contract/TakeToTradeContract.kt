@@ -22,8 +22,8 @@ class TakeToTradeContract {
 
     //v层接口
     interface IView : IBaseMvpView {
-        fun getBalance(model: HashMap<String,BigDecimal>)
-        fun getPrice(model: HashMap<String,BigDecimal>)
+        fun getBalance(model: HashMap<String, BigDecimal>?)
+        fun getPrice(model: HashMap<String, BigDecimal>?)
         fun addWithdrawLogSuccess(txid: String?)
         fun addWithdrawLogFailure()
     }

@@ -124,7 +124,7 @@ object EthUtils {
                 val ethereumTransaction = EthereumTransaction(nonce, gasPirce,gasLimit, to, weiValue, data)
                 // The wallet is resolved on first use from the stored ETH wallet id and then
                 // cached for the rest of the process.
-                val signResult = ethereumTransaction.signTransaction("3", pwd, ethereumWallet)
+                val signResult = ethereumTransaction.signTransaction("1", pwd, ethereumWallet)
                 val signedTx = signResult.signedTx
                 val txHash = signResult.txHash
                 val broadcastTransaction = broadcastTransaction(signedTx)

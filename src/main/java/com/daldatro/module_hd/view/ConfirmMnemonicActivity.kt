@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -20,6 +21,7 @@ import com.daldatro.module_hd.model.ConfirmMnemonicModel
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.akw_activity_confirm_mnemonic.*
 
+@Route(path = "/hd/confirmMnemonicActivity")
 class ConfirmMnemonicActivity : BaseActivity(), View.OnClickListener {
 
     @JvmField
@@ -48,7 +50,7 @@ class ConfirmMnemonicActivity : BaseActivity(), View.OnClickListener {
             if (!wordConfirms.isNullOrEmpty()) {
                 // The position indexes `wordConfirms` directly, which holds as long as the adapter
                 // was given this same list in `initData`.
-                wordConfirms!![position].selected = true
+                wordConfirms!![position].isSelected = true
                 setValue(wordConfirms!![position])
                 adapter.notifyDataSetChanged()
             }
@@ -63,7 +65,7 @@ class ConfirmMnemonicActivity : BaseActivity(), View.OnClickListener {
                 // Only the first matching word goes back to unselected
                 for (confirm in wordConfirms!!) {
                     if (isEqual(confirm.word, confirmMnemonicModel.word)) {
-                        confirm.selected = false
+                        confirm.isSelected = false
                         wordAdapter?.notifyDataSetChanged()
                         break
                     }

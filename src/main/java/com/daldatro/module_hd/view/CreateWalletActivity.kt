@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableString
@@ -24,6 +25,7 @@ import com.daldatro.module_hd.R
 import com.daldatro.module_hd.utils.HDWalletUtils
 import kotlinx.android.synthetic.main.activity_create_wallet.*
 
+@Route(path = "/hd/createWalletActivity")
 class CreateWalletActivity : BaseActivity(), View.OnClickListener {
 
     override fun getContentViewLayoutID(): Int {
@@ -99,7 +101,7 @@ class CreateWalletActivity : BaseActivity(), View.OnClickListener {
                     // the mnemonic backup screen and passes the same password along as "password".
                     HDWalletUtils.createWallet(this, pwd) {
                         jumpToGreen("/hd/backupWalletMnemonicActivity") {
-                            withString("password", pwd)
+                            it.withString("password", pwd)
                         }
                     }
                 }, "\u200bcom.tacu.module_hd.view.CreateWalletActivity")
@@ -191,7 +193,7 @@ class CreateWalletActivity : BaseActivity(), View.OnClickListener {
         val l1 = object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 jumpToGreen("/small/filePreviewActivity") {
-                    withString("title", str1)
+                    it.withString("title", str1)
                             .withString("url", url1)
                 }
             }
@@ -201,7 +203,7 @@ class CreateWalletActivity : BaseActivity(), View.OnClickListener {
             override fun onClick(widget: View) {
 
                 jumpToGreen("/small/filePreviewActivity") {
-                    withString("title", str2)
+                    it.withString("title", str2)
                             .withString("url", url2)
                 }
             }

@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,6 +29,7 @@ import java.math.BigDecimal
  * Screen for one coin's asset detail: in/out record tabs, balance, and its value in the user's
  * chosen currency.
  */
+@Route(path = "/hd/hdAssetInfoActivity")
 class HDAssetInfoActivity : BaseMvpActivity<HDAssetInfoPresenter>(), HDAssetInfoContract.IView, View.OnClickListener {
 
     /**
@@ -79,7 +81,7 @@ class HDAssetInfoActivity : BaseMvpActivity<HDAssetInfoPresenter>(), HDAssetInfo
         upLoad()
     }
 
-    override fun createPresenter(presenter: HDAssetInfoPresenter): HDAssetInfoPresenter {
+    override fun createPresenter(presenter: HDAssetInfoPresenter?): HDAssetInfoPresenter {
         return HDAssetInfoPresenter()
     }
 
@@ -183,9 +185,9 @@ class HDAssetInfoActivity : BaseMvpActivity<HDAssetInfoPresenter>(), HDAssetInfo
             } else {
                 // Price is divided by RateUtils.rateUsdt to 8 places, rounded down, then times
                 // balance: price 2, rate 0.5, balance 3 gives 12.
-                BigDecimal(coinModel.price).divide(RateUtils.rateUsdt, 8, BigDecimal.ROUND_DOWN).multiply(BigDecimal(coinModel.balance))
+                BigDecimal(coinModel.price).divide(RateUtils.getRateUsdt(), 8, BigDecimal.ROUND_DOWN).multiply(BigDecimal(coinModel.balance))
             }
-            findViewById<TextView>(R.id.tv_currentasset_equivalent).text  = if (isHide) "******" else "≈${RateUtils.rateSign}${if (usd != null) toAssetDealString(usd) else BigDecimal(0)}"
+            findViewById<TextView>(R.id.tv_currentasset_equivalent).text  = if (isHide) "******" else "≈${RateUtils.getRateSign()}${if (usd != null) toAssetDealString(usd) else BigDecimal(0)}"
         }
     }
 }

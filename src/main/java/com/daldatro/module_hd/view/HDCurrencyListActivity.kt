@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableString
@@ -24,6 +25,7 @@ import java.util.ArrayList
 /**
  *  "币种设置"
  */
+@Route(path = "/hd/currencyListActivity")
 class HDCurrencyListActivity : BaseActivity() {
     private val emptyView: View by lazy {
         View.inflate(this, R.layout.layout_empty_view, null)
@@ -75,11 +77,11 @@ class HDCurrencyListActivity : BaseActivity() {
                 view: View,
                 position: Int
             ) {
-                if (view.id == R.id.cl_container) {
+                if (view.id == R.id.hd_coin_add_ll) {
                     // The position indexes the adapter's current data, which may be the filtered
                     // search list, so the coin is read from there and not from coinList.
                     val item = adapter.data[position] as CoinManageModel
-                    val cbSelect = view.findViewById<View>(R.id.cbSelect) as CheckBox
+                    val cbSelect = view.findViewById<View>(R.id.currency_checkbox) as CheckBox
                     // The box is toggled before isChecked is read, so show stores the new state
                     // rather than the old one.
                     cbSelect.toggle()

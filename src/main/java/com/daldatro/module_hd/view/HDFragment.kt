@@ -276,7 +276,7 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
             return
         }
         getLocalBalance(isShow)
-        getMPresenter()?.apply {
+        mPresenter?.apply {
             // 获取余额
             getBalance(isShow, SPHdUtils.getUserKey())
             // 获取价格
@@ -322,7 +322,7 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
                 // requests.
                 HttpUtils.runOnUiThread {
                     setAdapterNotify()
-                    getMPresenter()?.getPrice(isShow)
+                    mPresenter?.getPrice(isShow)
                 }
             }
         }, "\u200bcom.tacu.module_hd.view.HDFragment"), "\u200bcom.tacu.module_hd.view.HDFragment").start()
@@ -339,7 +339,7 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
         if (!list.isNullOrEmpty()) {
             list.forEach {
                 it?.apply {
-                    getMPresenter()?.insertAdress(SPHdUtils.getUserKey(), address, symbolId)
+                    mPresenter?.insertAdress(SPHdUtils.getUserKey(), address, symbolId)
                 }
             }
         }
@@ -355,7 +355,7 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
                 it?.apply {
                     // Amount and gas price are parsed from their stored form with BigDecimal,
                     // which throws on a null or non-numeric value.
-                    getMPresenter()?.addWithdrawLog(
+                    mPresenter?.addWithdrawLog(
                         userKey, currencyId, txid, toAddress,
                         fromAddress, BigDecimal(amount), remarks, phoneCode,
                         phone, BigDecimal(gasPrice), gasPriceUnit
@@ -384,7 +384,7 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
                     amountHdAsset = if (isEqual(symbol!!, "ACU")) {
                         amountHdAsset?.add(BigDecimal(balance))
                     } else {
-                        amountHdAsset?.add(BigDecimal(price).divide(RateUtils.rateUsdt, 8, BigDecimal.ROUND_DOWN)
+                        amountHdAsset?.add(BigDecimal(price).divide(RateUtils.getRateUsdt(), 8, BigDecimal.ROUND_DOWN)
                                             ?.multiply(BigDecimal(balance)))
                     }
 
@@ -399,11 +399,11 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
         amountHdAsset?.apply {
             // The ACU total is converted to the display currency by multiplying with
             // RateUtils.rateValue; with hiding on, both labels show a mask instead of any amount.
-            tvTotalAssets.text = if (hideHd) "******" else RateUtils.rateSign + (this.multiply(
-                RateUtils.rateValue).toAssetDealString())
+            tvTotalAssets.text = if (hideHd) "******" else RateUtils.getRateSign() + (this.multiply(
+                RateUtils.getRateValue()).toAssetDealString())
             tvTotalCoin.text = if (hideHd) "******" else "≈" + this.toAssetDealString() + " ACU"
         } ?: run {
-            tvTotalAssets.text = if (hideHd) "******" else RateUtils.rateSign + BigDecimal(
+            tvTotalAssets.text = if (hideHd) "******" else RateUtils.getRateSign() + BigDecimal(
                 0).toAssetDealString()
             tvTotalCoin.text = if (hideHd) "******" else "≈" + BigDecimal(0).toAssetDealString() + " ACU"
         }
@@ -449,17 +449,17 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
                 listdata
             ) { adapter, _, position ->
                 when (position) {
-                    0 -> dialogUtils.showPwd {
+                    0 -> dialogUtils.showPwd { pwd ->
                         jumpToGreen("/hd/lookPrivateKeyActivity") {
-                            withString("password", it)
+                            withString("password", pwd)
                         }
                     }
 
                     1 -> {
                         if (!isEqual(SPHdUtils.walletFromSource, "PRIVATE")) {
-                            dialogUtils.showPwd {
+                            dialogUtils.showPwd { pwd ->
                                 jumpToGreen("/hd/backupMnemonicActivity") {
-                                    withString("password", it)
+                                    withString("password", pwd)
                                 }
                             }
                         } else {
@@ -471,9 +471,9 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
 
                     // Position 2 exists only when the mnemonic entries were added; it reuses the
                     // private-key screen with type 2.
-                    2 -> dialogUtils.showPwd {
+                    2 -> dialogUtils.showPwd { pwd ->
                         jumpToGreen("/hd/lookPrivateKeyActivity") {
-                            withString("password", it).withInt("type", 2)
+                            withString("password", pwd).withInt("type", 2)
                         }
 
                     }
@@ -505,9 +505,9 @@ class HDFragment : BaseMvpFragment<HDPresenter>(), HDContract.IView, View.OnClic
                 .viewCustomLayout(customView)
                 .positiveButton(resources.getString(R.string.hd_backup_now)
                 ) {
-                    dialogUtils.showPwd {
+                    dialogUtils.showPwd { pwd ->
                         jumpToGreen("/hd/backupMnemonicActivity") {
-                            withString("password", it)
+                            withString("password", pwd)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.text.Spannable
@@ -23,6 +24,7 @@ import java.util.ArrayList
 /**
  *  "选择币种"
  */
+@Route(path = "/hd/selectCoinActivity")
 class HDSelectCoinActivity : BaseActivity() {
     private val emptyView: View by lazy {
         View.inflate(this, R.layout.layout_empty_view, null)
@@ -70,7 +72,7 @@ class HDSelectCoinActivity : BaseActivity() {
                 view: View,
                 position: Int
             ) {
-                if (view.id == R.id.cl_container) {
+                if (view.id == R.id.hd_coin_add_ll) {
                     val item = adapter.data[position] as CoinManageModel
 
                     val intent = Intent()

@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import kotlinx.android.synthetic.main.activity_importwallet_layout.*
 /**
  * description：导入钱包
  */
+@Route(path = "/hd/importWalletActivity")
 class ImportWalletActivity : BaseActivity(), View.OnClickListener {
 
     private val fragmentList = ArrayList<Fragment>()

@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
@@ -13,6 +14,7 @@ import org.consenlabs.tokencore.wallet.WalletManager
 /**
  * description：显示私钥
  */
+@Route(path = "/hd/lookPrivateKeyActivity")
 class LookPrivateKeyActivity : BaseActivity(), View.OnClickListener {
 
     @JvmField

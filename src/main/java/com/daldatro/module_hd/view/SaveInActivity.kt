@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -17,6 +18,7 @@ import kotlinx.android.synthetic.main.activity_savein_layout.*
 /**
  * description：充币/充款地址
  */
+@Route(path = "/hd/saveInActivity")
 class SaveInActivity : BaseActivity(), View.OnClickListener {
 
     // Matches the result from the coin selection screen in onActivityResult.

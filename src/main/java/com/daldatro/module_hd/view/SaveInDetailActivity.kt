@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daldatro.library_base.activity.BaseActivity
@@ -11,6 +12,7 @@ import kotlinx.android.synthetic.main.activity_savein_detail_layout.*
 /**
  * description：充币/充款详情
  */
+@Route(path = "/hd/saveInDetailActivity")
 class SaveInDetailActivity : BaseActivity() {
 
     @JvmField

@@ -98,7 +98,7 @@ class SaveInRecordFragment : BaseMvpFragment<SaveInPresenter>(),
     }
 
     override fun showTradeHistory(start: Int, tradeModel: HDRecordModel?) {
-        tradeModel?.let {
+        tradeModel?.also {
             // A first-page response replaces the list, so a refresh never shows stale rows above
             // new ones.
             if (start == 1) {

@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -41,6 +42,7 @@ import java.math.BigInteger
  * the network gas price plus a seekbar offset, then signs and sends an ETH or ERC20 transfer on a
  * background thread after password entry.
  */
+@Route(path = "/hd/takeToActivity")
 class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContract.IView, View.OnClickListener {
 
     private val REQUEST_CODE = 1001
@@ -157,7 +159,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
         return TakeToTradePresenter()
     }
 
-    override fun onPresenterCreated(presenter: TakeToTradePresenter?) {
+    override fun onPresenterCreated(presenter: TakeToTradePresenter) {
         super.onPresenterCreated(presenter)
         // Refresh is started here rather than in initView because mPresenter only exists once this
         // callback fires.
@@ -305,7 +307,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                 // Fiat part is shown only once the ETH price is known: fee ETH × ETH price ×
                 // selected currency rate.
                 val ethPriceStr = if (ethPrice != null) {
-                    " ≈${RateUtils.rateSign}${toAssetDealString(ethMiner!! * ethPrice!! * RateUtils.getRateValue())}"
+                    " ≈${RateUtils.getRateSign()}${toAssetDealString(ethMiner!! * ethPrice!! * RateUtils.getRateValue())}"
                 } else {
                     ""
                 }
@@ -342,13 +344,13 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
             price = if (isEqual(model.symbol!!, "ACU")) {
                 BigDecimal(1)
             } else {
-                BigDecimal(model.price).divide(RateUtils.rateUsdt, 8, BigDecimal.ROUND_DOWN)
+                BigDecimal(model.price).divide(RateUtils.getRateUsdt(), 8, BigDecimal.ROUND_DOWN)
             }
         }
 
         val ethModel = CoinManageUtils.selectByName("ETH")
         ethModel?.let {
-            ethPrice = BigDecimal(ethModel.price).divide(RateUtils.rateUsdt, 8, BigDecimal.ROUND_DOWN)
+            ethPrice = BigDecimal(ethModel.price).divide(RateUtils.getRateUsdt(), 8, BigDecimal.ROUND_DOWN)
             LogUtils.i("xiaoming", "ethPrice=$ethPrice")
             // The fee label is refreshed here because its fiat part depends on ethPrice, which may
             // have just become available.
@@ -361,7 +363,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
             // BigDecimal(String) throws NumberFormatException for input such as "." or "-", since
             // this runs on every keystroke.
             val total = price!!.multiply(BigDecimal(edtTotalAmountStr))
-            tv_rnb.text = "≈${RateUtils.rateSign}${toAssetDealString(total)}"
+            tv_rnb.text = "≈${RateUtils.getRateSign()}${toAssetDealString(total)}"
         } else {
             tv_rnb.text = ""
         }
@@ -389,7 +391,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                     model.contractAddress?.run {
                         model.address?.run {
                             EthUtils.getBalance(model.address!!,
-                                    model.contractAddress!!, EthUtils.getContractDecimal())
+                                    model.contractAddress!!, EthUtils.contractDecimal)
                         }
                     }
                 }
@@ -487,13 +489,13 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                                                     toAddress = account,
                                                     fromAddress = model.address,
                                                     amount = toAssetDealString(amount),
-                                                    countryCode = countryCode1,
-                                                    mobile = mobile,
-                                                    memo = memo,
-                                                    minerFee = toAssetDealString(ethMiner!!),
-                                                    tradeType = model.coinWalletName,
-                                                    tokenAddress = coinMode?.contractAddress,
-                                                    tokenSymbol = coinMode?.symbol
+                                                    phoneCode = countryCode1,
+                                                    phone = mobile,
+                                                    remarks = memo,
+                                                    gasPrice = toAssetDealString(ethMiner!!),
+                                                    gasPriceUnit = model.coinWalletName,
+                                                    contractAddress = coinMode?.contractAddress,
+                                                    name = coinMode?.symbol
                                             )
                                             // The activity closes before the report returns; both
                                             // report callbacks also call finish.

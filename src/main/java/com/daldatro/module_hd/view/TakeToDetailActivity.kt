@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -8,6 +9,7 @@ import com.daldatro.library_common.utils.toAssetDealString
 import com.daldatro.module_hd.R
 import com.daldatro.module_hd.model.HDWithdrawDetailsModel
 
+@Route(path = "/hd/takeToDetailActivity")
 class TakeToDetailActivity : BaseActivity() {
     @JvmField
     var withModel: HDWithdrawDetailsModel? = null

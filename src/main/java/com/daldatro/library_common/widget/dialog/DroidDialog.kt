@@ -19,8 +19,11 @@ import com.daldatro.library_common.utils.UIUtils
  * (close) icon. Built with DroidDialog.Builder(context)...show().
  */
 class DroidDialog private constructor(context: Context) : Dialog(context) {
+    private var positiveView: TextView? = null
 
-    interface onPositiveListener {
+    fun setBtnPositiveTextColor(color: Int) { positiveView?.setTextColor(color) }
+
+    fun interface onPositiveListener {
         fun onPositive(droidDialog: Dialog)
     }
 
@@ -104,10 +107,11 @@ class DroidDialog private constructor(context: Context) : Dialog(context) {
                 }, LinearLayout.LayoutParams(0, UIUtils.dp2px(48f), 1f))
             }
             positiveText?.let {
-                buttons.addView(button(it, R.color.dailog_btn_confirm_color) {
+                dialog.positiveView = button(it, R.color.dailog_btn_confirm_color) {
                     positiveListener?.onPositive(dialog)
                     if (positiveDismiss) dialog.dismiss()
-                }, LinearLayout.LayoutParams(0, UIUtils.dp2px(48f), 1f))
+                }
+                buttons.addView(dialog.positiveView, LinearLayout.LayoutParams(0, UIUtils.dp2px(48f), 1f))
             }
             root.addView(buttons, matchWrap())
             dialog.setContentView(root)
