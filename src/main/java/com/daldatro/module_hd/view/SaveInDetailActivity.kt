@@ -35,17 +35,17 @@ class SaveInDetailActivity : BaseActivity() {
             // The icon is the same for every status; only the text changes.
             ivIconDetailStatus.setImageResource(R.mipmap.detail_pay_successful)
 
-            // Status 0 maps to the true text, 1 to the false text, 2 to unknown, and 3 to blank;
+            // Status as in the record list: 0 pending (unknown), 1 true, 2 false, and 3 to blank;
             // other values leave the view untouched.
             when (it.status) {
                 0 -> {
-                    tv_status.text = resources.getString(R.string.detailStatusTrue)
+                    tv_status.text = resources.getString(R.string.detailStatusUnKnown)
                 }
                 1 -> {
-                    tv_status.text = resources.getString(R.string.detailStatusFalse)
+                    tv_status.text = resources.getString(R.string.detailStatusTrue)
                 }
                 2 -> {
-                    tv_status.text = resources.getString(R.string.detailStatusUnKnown)
+                    tv_status.text = resources.getString(R.string.detailStatusFalse)
                 }
                 3 -> {
                     tv_status.text = ""

@@ -62,8 +62,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
      */
     private var ethMiner: BigDecimal? = null//给矿工的手续费 BigDecimal
     /**
-     * Network gas price in wei, set by initGasPrice; the send path dereferences it with !!, so it
-     * must be fetched before a transfer starts.
+     * Network gas price in wei, set by initGasPrice.
      */
     var gasWei: BigInteger? = null  //每单位的我们愿意给矿工的wei BigInteger
 
@@ -455,19 +454,20 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                                 return
                             }
                         }
-                        // For plain ETH this !! throws if the gas price fetch has not finished,
-                        // since only the token branch checks ethMiner.
+                        if (ethMiner == null) return
                         dialogUtils.showTakeToDetailPwd(amount, model.symbol, account, ethMiner!!, coinType) {
                             dialogUtils.showPwd {
+                                // Signed with the gas price the fee shows: network price plus the seekbar's Gwei.
+                                val gasPrice = gasGWei!!.add(BigDecimal(seekbar.progress)).multiply(EthUtils.wei).toBigInteger()
                                 showLoadingView()
                                 // Signing and broadcasting block on the network, so they run on
                                 // their own thread; results return to the UI thread.
                                 transcationThread = ShadowThread(Runnable {
                                     val txid = if (isEqual(model.symbol!!, "ETH")) {
                                         // 发送交易到以太坊网络
-                                        EthUtils.sendEthTranscation(it, gasWei!!, model.address!!, account, amount, "")
+                                        EthUtils.sendEthTranscation(it, gasPrice, model.address!!, account, amount, "")
                                     } else {
-                                        EthUtils.sendErc20Transcation(it, gasWei!!, model.address!!, account, model.contractAddress!!, amount)
+                                        EthUtils.sendErc20Transcation(it, gasPrice, model.address!!, account, model.contractAddress!!, amount)
                                     }
                                     runOnUiThread {
                                         hideLoadingView()

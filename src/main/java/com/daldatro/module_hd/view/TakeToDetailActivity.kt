@@ -26,8 +26,8 @@ class TakeToDetailActivity : BaseActivity() {
             // Status 0, 1 and 2 map to their labels; any other value leaves the text empty.
             val sendStatus = when (it.status) {
                 0 -> resources.getString(R.string.popup_status_audit)
-                1 -> resources.getString(R.string.popup_status_audit_fail)
-                2 -> resources.getString(R.string.popup_status_send)
+                1 -> resources.getString(R.string.popup_status_send)
+                2 -> resources.getString(R.string.popup_status_audit_fail)
                 else -> ""
             }
             findViewById<TextView>(R.id.tv_status).text = sendStatus
