@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -8,6 +9,7 @@ import com.daldatro.library_common.utils.toAssetDealString
 import com.daldatro.module_hd.R
 import com.daldatro.module_hd.model.HDWithdrawDetailsModel
 
+@Route(path = "/hd/takeToDetailActivity")
 class TakeToDetailActivity : BaseActivity() {
     @JvmField
     var withModel: HDWithdrawDetailsModel? = null
@@ -24,8 +26,8 @@ class TakeToDetailActivity : BaseActivity() {
             // Status 0, 1 and 2 map to their labels; any other value leaves the text empty.
             val sendStatus = when (it.status) {
                 0 -> resources.getString(R.string.popup_status_audit)
-                1 -> resources.getString(R.string.popup_status_audit_fail)
-                2 -> resources.getString(R.string.popup_status_send)
+                1 -> resources.getString(R.string.popup_status_send)
+                2 -> resources.getString(R.string.popup_status_audit_fail)
                 else -> ""
             }
             findViewById<TextView>(R.id.tv_status).text = sendStatus
