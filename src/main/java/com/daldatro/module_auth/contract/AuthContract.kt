@@ -9,7 +9,7 @@ import com.daldatro.library_network.model.OwnCenterModel
  */
 class AuthContract {
     interface IView : IBaseMvpView {
-        fun ownCenterApp(model: OwnCenterModel)
+        fun ownCenterApp(model: OwnCenterModel?)
         /**
          * The flag given to checkAuthorize comes back unchanged in both callbacks, so callers can
          * tell concurrent checks apart.

@@ -11,7 +11,7 @@ class AuthMerchantContract {
     interface IView : IBaseMvpView {
         fun countTrade(num: Int)
         fun applyMerchantAuthSuccess()
-        fun ownCenterApp(model: OwnCenterModel)
+        fun ownCenterApp(model: OwnCenterModel?)
         fun userBaseInfo(model: OtcMarketInfoModel)
     }
 
@@ -22,6 +22,6 @@ class AuthMerchantContract {
         /**
          * userBaseInfo looks up a given uid and returns OtcMarketInfoModel, not OwnCenterModel.
          */
-        fun userBaseInfo(uid: String)
+        fun userBaseInfo(uid: String?)
     }
 }

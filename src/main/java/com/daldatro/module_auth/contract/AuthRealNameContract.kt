@@ -14,11 +14,10 @@ class AuthRealNameContract {
 
     interface IPresenter {
         /**
-         * The last four parameters are nullable Ints, so callers may leave them unset while the
-         * strings are required.
+         * Every parameter is nullable; Retrofit leaves a null one out of the form.
          */
         fun authnew(
-            country: String, firstName: String, secondName: String, idNumber: String, birthday: String
+            country: String?, firstName: String?, secondName: String?, idNumber: String?, birthday: String?
                     , gender: Int?, isChina: Int?, step: Int?, currentLocation: Int?
         )
 

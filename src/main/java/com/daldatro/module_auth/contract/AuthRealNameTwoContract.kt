@@ -31,11 +31,11 @@ class AuthRealNameTwoContract {
          * The string passed here identifies an image uploaded by upLoadPositive; ischina may be
          * null.
          */
-        fun authnewPositive(authnewPositive: String, ischina: Int?)
+        fun authnewPositive(authnewPositive: String?, ischina: Int?)
         fun upLoadOpposite(model: MultipartImageModel)
-        fun authnewOpposite(authnewOpposite: String, ischina: Int?)
+        fun authnewOpposite(authnewOpposite: String?, ischina: Int?)
         fun upLoadHand(model: MultipartImageModel)
-        fun authnewHand(authnewHand: String, ischina: Int?)
+        fun authnewHand(authnewHand: String?, ischina: Int?)
         fun getOssSetting()
     }
 }

@@ -16,12 +16,12 @@ class OrdinaryMerchantContract {
         /**
          * The value comes as a BigDecimal so amounts are exact, with no floating-point rounding.
          */
-        fun customerCoinByOneCoin(value: BigDecimal)
+        fun customerCoinByOneCoin(value: BigDecimal?)
         fun getOssSetting(model: OssModel)
         fun upLoadVideoSuccess()
         fun upLoadVideoFailure()
         fun applyMerchantSuccess()
-        fun ownCenterApp(model: OwnCenterModel)
+        fun ownCenterApp(model: OwnCenterModel?)
     }
 
     interface IPresenter {

@@ -59,7 +59,7 @@ class AuthRealNameTwoPresenter : BaseMvpPresenter<AuthRealNameTwoContract.IView>
                         // Temporary credentials from the server; once they expire, uploads fail
                         // through onFailure until getOssSetting is called again.
                         val sts = OSSStsTokenCredentialProvider(
-                            accessKeyId, accessKeySecret, securityToken
+                            AccessKeyId, AccessKeySecret, SecurityToken
                         )
                         val conf = ClientConfiguration()
                         conf.apply {

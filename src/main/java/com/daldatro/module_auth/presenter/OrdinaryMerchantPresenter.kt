@@ -73,7 +73,7 @@ class OrdinaryMerchantPresenter : BaseMvpPresenter<OrdinaryMerchantContract.IVie
                     // The STS credentials come from the server response. The client built here
                     // uses them for all later uploads, and each new call to getOssSetting replaces
                     // the client and the bucket.
-                    val stsTokenCreateProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(mOSSModel.accessKeyId, mOSSModel.accessKeySecret, mOSSModel.securityToken)
+                    val stsTokenCreateProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(mOSSModel.AccessKeyId, mOSSModel.AccessKeySecret, mOSSModel.SecurityToken)
                     val conf = ClientConfiguration()
                     conf.connectionTimeout = 15 * 1000 // 连接超时，15秒
                     conf.socketTimeout = 15 * 1000 // socket超时，15秒

@@ -1,5 +1,7 @@
 package com.daldatro.module_auth.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.library_base.ArouterPath
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
@@ -18,6 +20,7 @@ import com.daldatro.module_auth.contract.AuthContract
 import com.daldatro.module_auth.presenter.AuthPresenter
 import kotlinx.android.synthetic.main.activity_auth.*
 
+@Route(path = ArouterPath.Auth.ACTIVITY_AUTH)
 class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.OnClickListener {
   private var statementDialog: DroidDialog? = null
   private var ownModel: OwnCenterModel? = null
@@ -34,7 +37,7 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
   }
 
   // The argument is ignored; a fresh AuthPresenter is always returned.
-  override fun createPresenter(presenter: AuthPresenter): AuthPresenter {
+  override fun createPresenter(presenter: AuthPresenter?): AuthPresenter {
     return AuthPresenter()
   }
 
@@ -65,7 +68,7 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
         // Real-name entry opens only for status -1 or 0; at 1 or 2 the tap is ignored, with no
         // tip.
         if (ownModel != null) {
-          val kycStatus = ownModel?.isAuthSenior()
+          val kycStatus = ownModel?.isAuthSenior
           if (kycStatus == -1 || kycStatus == 0) {
             jumpTo("/auth/realNameActivity")
           }
@@ -78,7 +81,7 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
       R.id.qmuirllOdinaryMerchant -> {
         if (ownModel != null) {
           val item = ownModel as OwnCenterModel
-          val kycStatus = item.isAuthSenior()
+          val kycStatus = item.isAuthSenior
           // Ordinary merchant requires real-name status 2 first.
           if (kycStatus != 2) {
             val error = resources.getString(R.string.auth_please_complete_realname)
@@ -97,13 +100,13 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
         // 1.验证身份过 2.商家是否申请过
         if (ownModel != null) {
           val item = ownModel as OwnCenterModel
-          val kycStatus = item.isAuthSenior()
+          val kycStatus = item.isAuthSenior
           if (kycStatus != 2) {
             val error = resources.getString(R.string.auth_please_complete_realname)
             showErrorTips(error)
             return
           }
-          val merchantStatus = item.getApplyMerchantStatus()
+          val merchantStatus = item.applyMerchantStatus
           if (merchantStatus != 2) {
             val error = resources.getString(R.string.auth_please_complete_primary)
             showErrorTips(error)
@@ -121,20 +124,20 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
         // when logged in, or to login when not.
         if (ownModel != null) {
           val item = ownModel as OwnCenterModel
-          val kycStatus = item.isAuthSenior()
+          val kycStatus = item.isAuthSenior
           if (kycStatus != 2) {
             val error = resources.getString(R.string.auth_please_complete_realname)
             showErrorTips(error)
             return
           }
-          val merchantStatus = item.getApplyMerchantStatus()
+          val merchantStatus = item.applyMerchantStatus
           if (merchantStatus != 2) {
             val error = resources.getString(R.string.auth_please_complete_primary)
             showErrorTips(error)
             return
           } else {
             // 判断登不登录
-            if (UserManagerUtils.getLogin()) {
+            if (UserManagerUtils.login) {
               // The flag 2 passed here comes back in checkAuthorizeSuccess and
               // checkAuthorizeFailure to pick the target screen.
               mPresenter?.checkAuthorize(2)
@@ -158,7 +161,7 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
     model?.let {
       // Real-name badge: -1 shows the fail reason or a not-applied text, 0 hides the badge, 1
       // shows in progress, and 2 shows success and marks the step point selected.
-      val kycStatus = it.isAuthSenior()
+      val kycStatus = it.isAuthSenior
       // Visibility and the point are reset before the when, so a refresh does not keep a GONE
       // badge or selected point from an earlier state. An unlisted status keeps the old background
       // and text.
@@ -169,8 +172,8 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
         -1 -> {
           btn_auth.background =
               ContextCompat.getDrawable(this@AuthActivity, R.drawable.shape_auth_error)
-          if (!TextUtils.isEmpty(it.getAuthFailReason())) {
-            btn_auth.text = it.getAuthFailReason()
+          if (!TextUtils.isEmpty(it.authFailReason)) {
+            btn_auth.text = it.authFailReason
           } else {
             btn_auth.text = resources.getString(R.string.auth_not_apply)
           }
@@ -197,7 +200,7 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
       view_auth_ordinary_point.background =
           ContextCompat.getDrawable(this@AuthActivity, R.drawable.shape_jmtb_auth_unselect_bg)
       // Merchant statuses use 3 for failure, where real-name uses -1.
-      when (it.getApplyMerchantStatus()) {
+      when (it.applyMerchantStatus) {
         0 -> {
           btn_authordinary.visibility = View.GONE
         }
@@ -217,8 +220,8 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
         3 -> {
           btn_authordinary.background =
               ContextCompat.getDrawable(this@AuthActivity, R.drawable.shape_auth_error)
-          if (!TextUtils.isEmpty(it.getApplyMerchantFailReason())) {
-            btn_authordinary.text = it.getApplyMerchantFailReason()
+          if (!TextUtils.isEmpty(it.applyMerchantFailReason)) {
+            btn_authordinary.text = it.applyMerchantFailReason
           } else {
             btn_authordinary.text = resources.getString(R.string.auth_not_apply)
           }
@@ -227,7 +230,7 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
       btn_authcertified.visibility = View.VISIBLE
       view_auth_certified_point.background =
           ContextCompat.getDrawable(this@AuthActivity, R.drawable.shape_jmtb_auth_unselect_bg)
-      when (it.getApplyAuthMerchantStatus()) {
+      when (it.applyAuthMerchantStatus) {
         0 -> {
           btn_authcertified.visibility = View.GONE
         }
@@ -248,8 +251,8 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
         3 -> {
           btn_authcertified.background =
               ContextCompat.getDrawable(this@AuthActivity, R.drawable.shape_auth_error)
-          if (!TextUtils.isEmpty(it.getApplyAuthMerchantFailReason())) {
-            btn_authcertified.text = it.getApplyAuthMerchantFailReason()
+          if (!TextUtils.isEmpty(it.applyAuthMerchantFailReason)) {
+            btn_authcertified.text = it.applyAuthMerchantFailReason
           } else {
             btn_authcertified.text = resources.getString(R.string.auth_not_apply)
           }
@@ -271,14 +274,14 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
 
   override fun checkAuthorizeSuccess(flag: Int, model: AuthorizeModelAuth) {
     // A null data payload does nothing, so the user stays on this screen.
-    model.getData()?.let{
+    model.data?.let{
       // 跳转界面
       val param = AuthorizeParam()
-      param.setCurrentLocation(it.getCurrentLocation())
-      param.setMobile(it.getMobile())
-      param.setId_card(it.getIdCard())
-      param.setTacu_uid(it.getUid())
-      param.setMobile_code(it.getMobileCode())
+      param.currentLocation = it.currentLocation
+      param.mobile = it.mobile
+      param.id_card = it.idCard
+      param.tacu_uid = it.uid
+      param.mobile_code = it.mobileCode
       // Flag 1 goes to takeTacuActivity and flag 2 to authorizeSuccessActivity; any other flag
       // does nothing. Both receive the same param.
       if (flag == 1) {

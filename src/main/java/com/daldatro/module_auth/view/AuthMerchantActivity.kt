@@ -1,5 +1,7 @@
 package com.daldatro.module_auth.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.library_base.ArouterPath
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.daldatro.library_base.activity.BaseMvpActivity
@@ -13,6 +15,7 @@ import com.daldatro.module_auth.model.OtcMarketInfoModel
 import com.daldatro.module_auth.presenter.AuthMerchantPresenter
 import kotlinx.android.synthetic.main.activity_auth_merchant.*
 
+@Route(path = ArouterPath.Auth.ACTIVITY_AUTH_MERCHANT)
 class AuthMerchantActivity : BaseMvpActivity<AuthMerchantPresenter>(), AuthMerchantContract.IView, View.OnClickListener {
 
     private var ownModel: OwnCenterModel? = null
@@ -29,7 +32,7 @@ class AuthMerchantActivity : BaseMvpActivity<AuthMerchantPresenter>(), AuthMerch
         btn_submit.setOnClickListener(this)
     }
 
-    override fun createPresenter(presenter: AuthMerchantPresenter): AuthMerchantPresenter =
+    override fun createPresenter(presenter: AuthMerchantPresenter?): AuthMerchantPresenter =
             AuthMerchantPresenter()
 
     override fun onResume() {

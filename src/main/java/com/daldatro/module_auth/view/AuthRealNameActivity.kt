@@ -1,5 +1,7 @@
 package com.daldatro.module_auth.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.library_base.ArouterPath
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -21,6 +23,7 @@ import kotlinx.android.synthetic.main.auth_activity_real_name.*
 import java.text.SimpleDateFormat
 import java.util.Date
 
+@Route(path = ArouterPath.Auth.ACTIVITY_AUTH_REALNAME)
 class AuthRealNameActivity : BaseMvpActivity<AuthRealNamePresenter>(), AuthRealNameContract.IView, View.OnClickListener {
     private var isChina: Int = 1//是否中国人 1 是 0 否
     private var mSex: Int? = null

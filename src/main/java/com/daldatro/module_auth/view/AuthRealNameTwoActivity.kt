@@ -1,5 +1,8 @@
 package com.daldatro.module_auth.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daldatro.library_base.ArouterPath
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -25,6 +28,7 @@ import top.zibin.luban.OnCompressListener
  * Collects three identity photos (front, back, handheld) and submits them as one strict chain:
  * each image is uploaded, then its auth call is made, and only that success starts the next image.
  */
+@Route(path = ArouterPath.Auth.ACTIVITY_AUTH_REALNAME_TWO)
 class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), AuthRealNameTwoContract.IView, View.OnClickListener {
     private var dialog: BottomDialog? = null
     private var mediaStoreCompat: MediaStoreCompat? = null
@@ -46,6 +50,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     override fun createPresenter(presenter: AuthRealNameTwoPresenter?): AuthRealNameTwoPresenter = AuthRealNameTwoPresenter()
 
     override fun initView() {
+        ARouter.getInstance().inject(this)
         mTopBar?.setTitle(resources.getString(R.string.common_auth_two_title))
         img_positive_select.setOnClickListener(this)
         img_opposite_select.setOnClickListener(this)

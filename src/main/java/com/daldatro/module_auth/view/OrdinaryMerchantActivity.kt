@@ -1,5 +1,7 @@
 package com.daldatro.module_auth.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.library_base.ArouterPath
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -21,6 +23,7 @@ import java.math.BigDecimal
  * least 5000, 30 days since keytowAdoptTime, uploaded video) must all hold before submit is
  * enabled.
  */
+@Route(path = ArouterPath.Auth.ACTIVITY_ORDIINARY_MERCHANT)
 class OrdinaryMerchantActivity : BaseMvpActivity<OrdinaryMerchantPresenter>(), OrdinaryMerchantContract.IView, View.OnClickListener {
 
     private val REQUEST_CODE_VIDEO = 1001
@@ -296,6 +299,7 @@ class OrdinaryMerchantActivity : BaseMvpActivity<OrdinaryMerchantPresenter>(), O
                         text = this@OrdinaryMerchantActivity.resources.getString(R.string.auth_merchnat_succes)
                     }
                 }
+                else -> {}
             }
         }
     }

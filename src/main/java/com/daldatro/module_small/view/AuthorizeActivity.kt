@@ -1,5 +1,7 @@
 package com.daldatro.module_small.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.library_base.ArouterPath
 import android.content.Intent
 import android.view.View
 
@@ -14,6 +16,7 @@ import com.daldatro.module_small.presenter.AuthorizePresenter
 
 import kotlinx.android.synthetic.main.smail_activity_authorize.*
 
+@Route(path = ArouterPath.Small.ACTIVITY_AUTHORIZE)
 class AuthorizeActivity : BaseMvpActivity<AuthorizePresenter>(), AuthorizeContract.IView, View.OnClickListener {
 
     // Request code for the country picker; onActivityResult only reads the country code when the

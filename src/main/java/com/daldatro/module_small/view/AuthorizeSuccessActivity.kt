@@ -1,5 +1,7 @@
 package com.daldatro.module_small.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.library_base.ArouterPath
 import android.view.View
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +13,7 @@ import com.daldatro.module_small.presenter.AuthorizePresenter
 
 import kotlinx.android.synthetic.main.smail_activity_authorize_success.*
 
+@Route(path = ArouterPath.Small.ACTIVITY_AUTHORIZE_SUCCESS)
 class AuthorizeSuccessActivity : BaseMvpActivity<AuthorizePresenter>(), AuthorizeContract.IView, View.OnClickListener {
 
     // JvmField keeps this a plain public field so the generated injector can assign it directly.

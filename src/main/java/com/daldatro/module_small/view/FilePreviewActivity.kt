@@ -1,5 +1,7 @@
 package com.daldatro.module_small.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.library_base.ArouterPath
 import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
@@ -26,6 +28,7 @@ import kotlinx.android.synthetic.main.smail_activity_file_preview.*
 
 import java.io.File
 
+@Route(path = ArouterPath.Small.ACTIVITY_FILE_PREVIEW)
 class FilePreviewActivity : BaseActivity(), TbsReaderView.ReaderCallback {
 
 

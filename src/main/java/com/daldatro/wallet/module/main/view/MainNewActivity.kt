@@ -16,6 +16,7 @@ import com.daldatro.library_common.eventbus.model.MainSwitchEvent
 import com.daldatro.library_common.utils.PackageUtils
 import com.daldatro.library_common.utils.appupdate.AppUpdateUtils
 import com.daldatro.library_common.utils.appupdate.UploadModel
+import com.daldatro.module_small.view.SmallFragment
 import com.daldatro.wallet.R
 import com.daldatro.wallet.module.main.contract.MainContract
 import com.daldatro.wallet.module.main.presenter.MainPresenter
@@ -33,7 +34,9 @@ class MainNewActivity : BaseMvpActivity<MainPresenter>(), MainContract.IView {
     /** A tab: the code a MainSwitchEvent names it by, its title and icon, and how its page is made. */
     private class Tab(val code: Int, val title: Int, val icon: Int, val page: () -> Fragment?)
 
-    private val tabs = listOf<Tab>()
+    private val tabs = listOf<Tab>(
+        Tab(1004, R.string.small_title, R.drawable.small_tab) { SmallFragment.newInstance() },
+    )
     private val pages = arrayOfNulls<Fragment>(tabs.size)
     private var current = -1
 
