@@ -77,7 +77,7 @@ class AuthRealNameTwoPresenter : BaseMvpPresenter<AuthRealNameTwoContract.IView>
                         // The client holds the STS credentials from this response; calling
                         // getOssSetting again replaces both the client and the bucket, and uploads
                         // already started keep the old client.
-                        mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", sts)
+                        mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", sts, conf)
                         bucketName = bucket
                     }
                     // Runs even when attachment is null, in which case the !! throws; the OSS

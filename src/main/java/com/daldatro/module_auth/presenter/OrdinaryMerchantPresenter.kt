@@ -80,7 +80,7 @@ class OrdinaryMerchantPresenter : BaseMvpPresenter<OrdinaryMerchantContract.IVie
                     conf.maxConcurrentRequest = 5 // 最大并发请求数
                     conf.maxErrorRetry = 2 // 失败后最大重试次数
                     OSSLog.enableLog()
-                    mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", stsTokenCreateProvider)
+                    mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", stsTokenCreateProvider, conf)
                     bucketName = mOSSModel.bucket
                 }
                 contractView.getOssSetting(t.attachment!!)

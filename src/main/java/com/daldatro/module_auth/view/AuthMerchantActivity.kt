@@ -98,12 +98,12 @@ class AuthMerchantActivity : BaseMvpActivity<AuthMerchantPresenter>(), AuthMerch
                 btn_pass_finish.visibility = View.GONE
                 isOrdinary = false
             } else {
-                // Days are counted between the server timestamp and applyTime parsed as
-                // "yyyy-MM-dd HH:mm:ss". Both must be present and not "0", otherwise the branch
-                // above resets the step to pending.
+                // Days are counted between the server timestamp and applyTime, both in
+                // milliseconds. Both must be present and not "0", otherwise the branch above
+                // resets the step to pending.
                 val day = DateUtils.differentDaysByMillisecond(
                     model.timestamp!!.toLong(),
-                    DateUtils.string2Millis(model.applyTime!!, "yyyy-MM-dd HH:mm:ss")
+                    model.applyTime!!.toLong()
                 )
                 if (day >= 3) {
                     view_pass_point.background = ContextCompat.getDrawable(this, R.drawable.auth_btn_normal_shape)
@@ -149,9 +149,9 @@ class AuthMerchantActivity : BaseMvpActivity<AuthMerchantPresenter>(), AuthMerch
             isOrder = false
         }
 
-        // 申请商家确权状态 1待审核 2已驳回
+        // 申请商家确权状态 1待审核 2已通过 3已驳回
         when (ownModel?.applyAuthMerchantStatus) {
-            //未申请 已重新申请
+            //未申请 已驳回(可重新申请)
             0, 3 -> {
                 btn_submit.text = resources.getString(R.string.auth_applying)
                 // The submit button is enabled only from this branch, so judgeValue reads
@@ -164,11 +164,11 @@ class AuthMerchantActivity : BaseMvpActivity<AuthMerchantPresenter>(), AuthMerch
                 btn_submit.isEnabled = false
                 btn_submit.text = resources.getString(R.string.audit_in)
             }
-            //审核拒接
+            //审核通过
             2 -> {
                 btn_submit.background = ContextCompat.getDrawable(this, R.drawable.btn_disabled_shape)
                 btn_submit.isEnabled = false
-                btn_submit.text = resources.getString(R.string.audit_reject)
+                btn_submit.text = resources.getString(R.string.auth_success)
             }
         }
     }

@@ -134,7 +134,10 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     }
 
     override fun upLoadPositiveFailure() {
-        img_positive_error.visibility = View.VISIBLE
+        runOnUiThread {
+            hideLoadingView()
+            img_positive_error.visibility = View.VISIBLE
+        }
     }
 
     override fun upLoadOppositeSuccess() {
@@ -146,7 +149,10 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     }
 
     override fun upLoadOppositeFailure() {
-        img_opposite_error.visibility = View.VISIBLE
+        runOnUiThread {
+            hideLoadingView()
+            img_opposite_error.visibility = View.VISIBLE
+        }
     }
 
     override fun upLoadHandSuccess() {
@@ -158,7 +164,10 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     }
 
     override fun upLoadHandFailure() {
-        img_hand_error.visibility = View.VISIBLE
+        runOnUiThread {
+            hideLoadingView()
+            img_hand_error.visibility = View.VISIBLE
+        }
     }
 
     /**
@@ -172,6 +181,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     }
 
     override fun authPositiveFailure() {
+        hideLoadingView()
         img_positive_error.visibility = View.VISIBLE
     }
 
@@ -182,6 +192,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     }
 
     override fun authOppositeFailure() {
+        hideLoadingView()
         img_opposite_error.visibility = View.VISIBLE
     }
 
@@ -196,6 +207,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     }
 
     override fun authHandFailure() {
+        hideLoadingView()
         img_hand_error.visibility = View.VISIBLE
     }
 

@@ -115,9 +115,8 @@ class FilePreviewActivity : BaseActivity(), TbsReaderView.ReaderCallback {
                     }
 
                     override fun downloadProgress(progress: Progress) {
-                        // Converts the fraction (0.0 to 1.0) to an Int, so for example 0.6 becomes
-                        // 0 and only a finished download gives 1.
-                        progressBar.progress = progress.fraction.toInt()
+                        // The fraction (0.0 to 1.0) as a percentage of the bar's 100.
+                        progressBar.progress = (progress.fraction * 100).toInt()
                     }
 
                     override fun onSuccess(response: Response<File>) {
