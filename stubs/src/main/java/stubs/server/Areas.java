@@ -7,6 +7,7 @@ final class Areas {
         new ChatArea(),
         new EthNode(),
         new HdArea(),
+        new AuthArea(),
     };
 
     private Areas() {}

@@ -36,6 +36,12 @@ public final class Backend {
         public Fail(int status, String message) { super(message); this.status = status; }
     }
 
+    /** A file answered as it is, with its content type. */
+    public static final class Raw {
+        final byte[] bytes; final String type;
+        public Raw(byte[] bytes, String type) { this.bytes = bytes; this.type = type; }
+    }
+
     public static final class Req {
         public final String path, host, method;
         public final Map<String, String> params;
@@ -141,9 +147,12 @@ public final class Backend {
                 out = Map.of("status", 500, "message", String.valueOf(e));
             }
         }
+        String ctype = out instanceof Raw ? ((Raw) out).type
+                : out instanceof byte[] ? "application/octet-stream" : "application/json;charset=utf-8";
+        if (out instanceof Raw) out = ((Raw) out).bytes;
         byte[] bytes = out instanceof byte[] ? (byte[]) out
                 : (out instanceof String ? (String) out : JSON.toJSONString(out)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json;charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", ctype);
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }

@@ -24,7 +24,7 @@ import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 public final class Tls {
-    public static final String[] HOSTS = {"api.wallet.example", "im.wallet.example", "mainnet.infura.io", "localhost"};
+    public static final String[] HOSTS = {"api.wallet.example", "im.wallet.example", "mainnet.infura.io", "docs.example", "files.example", "localhost"};
     private static final char[] PASS = "stand-in".toCharArray();
     private static SSLContext server;
 
