@@ -8,6 +8,8 @@ final class Areas {
         new EthNode(),
         new HdArea(),
         new AuthArea(),
+        new MineArea(),
+        new OssServer(),
     };
 
     private Areas() {}

@@ -17,6 +17,7 @@ import com.daldatro.library_common.utils.PackageUtils
 import com.daldatro.library_common.utils.appupdate.AppUpdateUtils
 import com.daldatro.library_common.utils.appupdate.UploadModel
 import com.daldatro.module_small.view.SmallFragment
+import com.daldatro.module_mine.view.MineFragment
 import com.daldatro.wallet.R
 import com.daldatro.wallet.module.main.contract.MainContract
 import com.daldatro.wallet.module.main.presenter.MainPresenter
@@ -36,6 +37,7 @@ class MainNewActivity : BaseMvpActivity<MainPresenter>(), MainContract.IView {
 
     private val tabs = listOf<Tab>(
         Tab(1004, R.string.small_title, R.drawable.small_tab) { SmallFragment.newInstance() },
+        Tab(1005, R.string.mine_tab_title, R.mipmap.mine_icon_mine_person) { MineFragment.newInstance() },
     )
     private val pages = arrayOfNulls<Fragment>(tabs.size)
     private var current = -1
