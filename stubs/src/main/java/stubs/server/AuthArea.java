@@ -3,6 +3,7 @@
  * authorisation (module_small) and the user-centre reads (ownCenterApp, customerCoinByOneCoin). State is kept per
  * user in User.extra under the names the app reads (isAuthSenior, applyMerchantStatus, ...). A finished application
  * is reviewed at once by the rules below: 2 passed, or -1 (real name) / 3 (merchants) rejected with a reason.
+ * getSts issues object-store credentials (OssServer) for BUCKET, where a reported photo or video must already be.
  * Also serves the web pages and documents the app opens (/web/..., /a-HD/...) from files on the class path (site/).
  */
 package stubs.server;
@@ -29,6 +30,8 @@ public final class AuthArea implements Backend.Area {
             "a-HD/HD Wallet Service Agreement.docx", "a-HD/HD Wallet Privacy Policy.docx"};
     /** The coin whose cloud balance counts as the merchant's assets (ACU). */
     static final int ACU = 237;
+    /** The object-store bucket of the ID photos and merchant videos (see OssServer). */
+    public static final String BUCKET = "wallet-auth";
 
     @Override
     public void register(Backend b) {
@@ -47,6 +50,12 @@ public final class AuthArea implements Backend.Area {
                 Backend.ok(state.user(req).balance("fiat", req.integer("currencyId", 0))));
 
         // real name: step 1 the details, steps 2-4 the photos (front, back, hand-held), then the review
+        b.route(USER + "getSts", req -> {
+            state.user(req);
+            Map<String, Object> m = OssServer.issue();
+            m.put("bucket", BUCKET);
+            return Backend.ok(m);
+        });
         b.route(USER + "authinfoNew", req -> Backend.ok(realName(state.user(req))));
         b.route(USER + "authnew", req -> {
             State.User u = state.user(req);
@@ -87,7 +96,7 @@ public final class AuthArea implements Backend.Area {
             State.User u = state.user(req);
             if (number(u, "isAuthSenior") != 2) throw new Backend.Fail(400, "complete real-name verification first");
             open(u, "applyMerchantStatus");
-            String video = req.need("videoName");
+            String video = stored(req.need("videoName"));
             String reason = u.phone == null || u.phone.isEmpty() ? "no phone number is bound"
                     : number(u, "tradeCount") < 10 ? "fewer than 10 trades"
                     : u.balance("fiat", ACU).compareTo(new BigDecimal(5000)) < 0 ? "assets are worth less than 5000"
@@ -148,7 +157,7 @@ public final class AuthArea implements Backend.Area {
             Map<String, Object> rn = realName(u);
             if (req.integer("step", 0) != step) throw new Backend.Fail(400, "step must be " + step);
             if (!Integer.valueOf(step - 1).equals(rn.get("step"))) throw new Backend.Fail(400, "the previous step is missing");
-            rn.put(field, req.need(field));
+            rn.put(field, stored(req.need(field)));
             rn.put("isChina", req.integer("isChina", 1));
             rn.put("step", step);
             if (step == 4) review(u, rn);
@@ -186,6 +195,12 @@ public final class AuthArea implements Backend.Area {
         u.extra.put(reasonField, reason == null ? "" : reason);
         Backend.console(status + " of uid " + u.uid + ": " + (reason == null ? "passed" : "rejected, " + reason));
         return reason == null;
+    }
+
+    /** The object name, which must be in the bucket (uploaded before it is reported). */
+    private static String stored(String name) {
+        if (OssServer.object(BUCKET, name) == null) throw new Backend.Fail(400, name + " is not in the object store");
+        return name;
     }
 
     private static void open(State.User u, String status) {
