@@ -9,6 +9,7 @@ final class Areas {
         new HdArea(),
         new UserArea(),
         new YunArea(),
+        new AuthArea(),
         new MineArea(),
         new OssServer(),
     };
