@@ -7,7 +7,11 @@ final class Areas {
         new ChatArea(),
         new EthNode(),
         new HdArea(),
+        new UserArea(),
         new YunArea(),
+        new AuthArea(),
+        new MineArea(),
+        new OssServer(),
     };
 
     private Areas() {}

@@ -73,14 +73,14 @@ class OrdinaryMerchantPresenter : BaseMvpPresenter<OrdinaryMerchantContract.IVie
                     // The STS credentials come from the server response. The client built here
                     // uses them for all later uploads, and each new call to getOssSetting replaces
                     // the client and the bucket.
-                    val stsTokenCreateProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(mOSSModel.accessKeyId, mOSSModel.accessKeySecret, mOSSModel.securityToken)
+                    val stsTokenCreateProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(mOSSModel.AccessKeyId, mOSSModel.AccessKeySecret, mOSSModel.SecurityToken)
                     val conf = ClientConfiguration()
                     conf.connectionTimeout = 15 * 1000 // 连接超时，15秒
                     conf.socketTimeout = 15 * 1000 // socket超时，15秒
                     conf.maxConcurrentRequest = 5 // 最大并发请求数
                     conf.maxErrorRetry = 2 // 失败后最大重试次数
                     OSSLog.enableLog()
-                    mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", stsTokenCreateProvider)
+                    mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", stsTokenCreateProvider, conf)
                     bucketName = mOSSModel.bucket
                 }
                 contractView.getOssSetting(t.attachment!!)

@@ -1,5 +1,7 @@
 package com.daldatro.module_small.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.library_base.ArouterPath
 import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
@@ -26,6 +28,7 @@ import kotlinx.android.synthetic.main.smail_activity_file_preview.*
 
 import java.io.File
 
+@Route(path = ArouterPath.Small.ACTIVITY_FILE_PREVIEW)
 class FilePreviewActivity : BaseActivity(), TbsReaderView.ReaderCallback {
 
 
@@ -112,9 +115,8 @@ class FilePreviewActivity : BaseActivity(), TbsReaderView.ReaderCallback {
                     }
 
                     override fun downloadProgress(progress: Progress) {
-                        // Converts the fraction (0.0 to 1.0) to an Int, so for example 0.6 becomes
-                        // 0 and only a finished download gives 1.
-                        progressBar.progress = progress.fraction.toInt()
+                        // The fraction (0.0 to 1.0) as a percentage of the bar's 100.
+                        progressBar.progress = (progress.fraction * 100).toInt()
                     }
 
                     override fun onSuccess(response: Response<File>) {

@@ -5,13 +5,15 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.qmuiteam.qmui.R;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 
-/** An EditText whose background is the round drawable built from the QMUIRoundButton attributes. */
+/**
+ * An EditText on QMUI's round background, as QMUIRoundTextView is a TextView on it; the background
+ * comes from the round-button attributes of the layout.
+ */
 public class QMUIRoundEditText extends AppCompatEditText {
     public QMUIRoundEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        QMUIViewHelper.setBackgroundKeepingPadding(this, QMUIRoundButtonDrawable.fromAttributeSet(context, attrs, R.attr.QMUIButtonStyle));
+        QMUIViewHelper.setBackgroundKeepingPadding(this, QMUIRoundButtonDrawable.fromAttributeSet(context, attrs, 0));
     }
 }

@@ -17,6 +17,9 @@ import com.daldatro.library_common.utils.PackageUtils
 import com.daldatro.library_common.utils.appupdate.AppUpdateUtils
 import com.daldatro.library_common.utils.appupdate.UploadModel
 import com.daldatro.module_yun.view.YunFragment
+import com.daldatro.module_small.view.SmallFragment
+import com.daldatro.module_mine.view.MineFragment
+import com.daldatro.module_hd.view.HDFragment
 import com.daldatro.wallet.R
 import com.daldatro.wallet.module.main.contract.MainContract
 import com.daldatro.wallet.module.main.presenter.MainPresenter
@@ -36,6 +39,9 @@ class MainNewActivity : BaseMvpActivity<MainPresenter>(), MainContract.IView {
 
     private val tabs = listOf<Tab>(
         Tab(1001, R.string.yun_tab_title, R.drawable.yun_tab_icon) { YunFragment.newInstance() },
+        Tab(1002, R.string.hd_tab, R.drawable.hd_tab_icon) { HDFragment.newInstance() },
+        Tab(1004, R.string.small_title, R.drawable.small_tab) { SmallFragment.newInstance() },
+        Tab(1005, R.string.mine_tab_title, R.mipmap.mine_icon_mine_person) { MineFragment.newInstance() },
     )
     private val pages = arrayOfNulls<Fragment>(tabs.size)
     private var current = -1
