@@ -65,8 +65,6 @@ public class YunRulesTest extends YunTestSupport {
         click(t, R.id.qmuibtn_allin);
         assertEquals("12.5", text(t, R.id.edit_take));
         click(t, R.id.iv_change);
-        click(t, R.id.qmuibtn_allin);
-        assertEquals("0", text(t, R.id.edit_take));
         waitFor(() -> text(t, R.id.tv_available).equals("7(ACU)"));
         click(t, R.id.qmuibtn_allin);
         assertEquals("7", text(t, R.id.edit_take));

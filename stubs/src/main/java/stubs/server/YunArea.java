@@ -16,7 +16,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -31,8 +30,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 public final class YunArea implements Backend.Area {
@@ -396,7 +393,7 @@ public final class YunArea implements Backend.Area {
 
     private static void checkPayPwd(State.User u, String fdPwd) throws Exception {
         if (u.payPwd == null || u.payPwd.isEmpty()) throw new Backend.Fail(400, "set a pay password first");
-        if (fdPwd == null || !md5(u.payPwd + PAY_SALT).equals(fdPwd)) throw new Backend.Fail(400, "pay password is wrong");
+        if (fdPwd == null || !UserArea.md5(u.payPwd + PAY_SALT).equals(fdPwd)) throw new Backend.Fail(400, "pay password is wrong");
     }
 
     /** The pay password, the code emailTakeCoinV2 sent and, when the user has bound one, the Google code. */
@@ -409,25 +406,8 @@ public final class YunArea implements Backend.Area {
 
     private static boolean totpOk(String secret, String code) throws Exception {
         long now = System.currentTimeMillis();
-        for (long t = now - 30_000; t <= now + 30_000; t += 30_000) if (secret != null && totp(secret, t).equals(code)) return true;
+        for (long t = now - 30_000; t <= now + 30_000; t += 30_000) if (secret != null && MineArea.totp(secret, t).equals(code)) return true;
         return false;
-    }
-
-    /** RFC 6238 one-time password of a Base32 secret (HMAC-SHA1, 30 s steps, 6 digits). */
-    static String totp(String secret, long timeMillis) throws Exception {
-        String b32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
-        ByteArrayOutputStream key = new ByteArrayOutputStream();
-        int buffer = 0, bits = 0;
-        for (char ch : secret.toUpperCase().replace("=", "").toCharArray()) {
-            buffer = buffer << 5 | b32.indexOf(ch);
-            if ((bits += 5) >= 8) key.write(buffer >> (bits -= 8) & 0xff);
-        }
-        Mac mac = Mac.getInstance("HmacSHA1");
-        mac.init(new SecretKeySpec(key.toByteArray(), "HmacSHA1"));
-        byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(timeMillis / 30_000).array());
-        int o = h[h.length - 1] & 0xf;
-        int bin = (h[o] & 0x7f) << 24 | (h[o + 1] & 0xff) << 16 | (h[o + 2] & 0xff) << 8 | h[o + 3] & 0xff;
-        return String.format("%06d", bin % 1_000_000);
     }
 
     static BigDecimal fee(int id, BigDecimal amount) {
@@ -521,10 +501,6 @@ public final class YunArea implements Backend.Area {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    static String md5(String v) throws Exception {
-        return hex(MessageDigest.getInstance("MD5").digest(v.getBytes(StandardCharsets.UTF_8)));
     }
 
     private static String hex(String v) {
