@@ -12,8 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
+import com.daldatro.library_common.utils.user.UserManagerUtils;
 import com.daldatro.module_yun.view.GetMoneyActivity;
 import com.daldatro.module_yun.view.PayMoneyActivity;
 import com.daldatro.module_yun.view.PayMoneyConfirmActivity;
@@ -21,17 +21,16 @@ import com.daldatro.module_yun.view.RechargeActivity;
 import com.daldatro.module_yun.view.SelectCoinActivity;
 import com.daldatro.module_yun.view.SetGetMoneyNumberActivity;
 import com.daldatro.module_yun.view.ShareFriendActivity;
-import com.daldatro.module_yun.view.TakeTacuActivity;
 import com.daldatro.module_yun.view.TransferActivity;
-import com.daldatro.module_yun.view.WithDrawActivity;
 import com.daldatro.module_yun.view.WithDrawConfirmActivity;
 import com.daldatro.module_yun.view.ZXingActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Map;
 import org.junit.Test;
@@ -51,11 +50,18 @@ public class YunMoneyTest extends YunTestSupport {
         return b;
     }
 
-    static String read(ImageView image) throws Exception {
+    /** The text of the QR code the image shows ("" while it shows none). */
+    static String read(ImageView image) {
+        if (image.getDrawable() == null) return "";
         Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
+                    Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     @Test
@@ -63,7 +69,7 @@ public class YunMoneyTest extends YunTestSupport {
         RechargeActivity r = start(RechargeActivity.class, intent(RechargeActivity.class));
         waitFor(() -> text(r, R.id.tv_address).startsWith("Address: 0x"));
         String address = text(r, R.id.tv_address).substring("Address: ".length());
-        assertEquals(address, read(r.findViewById(R.id.recharge_addr_image)));
+        waitFor(() -> read(r.findViewById(R.id.recharge_addr_image)).equals(address));
         click(r, R.id.recharge_chick_clip);
         ClipboardManager clip = (ClipboardManager) r.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -75,7 +81,7 @@ public class YunMoneyTest extends YunTestSupport {
         State.User other = newUser();
         YunArea.deposit(other, ACU, dec("1"), "0x01");
         String address = (String) YunArea.deposits.get(YunArea.deposits.size() - 1).get("walletSn");
-        WithDrawConfirmActivity c = withdraw("20", address);
+        WithDrawConfirmActivity c = withdraw("20", address, "000000");
         waitFor(c::isFinishing);
         toast("Withdrawal submitted");
         assertEquals(0, user.balance("fiat", ACU).compareTo(dec("80")));
@@ -100,16 +106,15 @@ public class YunMoneyTest extends YunTestSupport {
     @Test
     public void takesOutTacuToTheAuthorisedAccount() {
         user.setBalance("fiat", ACU, dec("100"));
-        TakeTacuActivity t = takeTacu("60");
+        takeTacu("60");
         waitFor(() -> user.balance("fiat", ACU).compareTo(dec("40")) == 0);
         toast("Taken out");
     }
 
     @Test
-    public void aReceiveCodeCarriesPhoneAndAmountAndPaysFromTheScanner() throws Exception {
+    public void aReceiveCodeIsScannedIntoAPaymentThatTakesADecimalAmount() throws Exception {
         State.User payee = user;
         GetMoneyActivity g = start(GetMoneyActivity.class, intent(GetMoneyActivity.class));
-        waitFor(() -> ((ImageView) g.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         click(g, R.id.qmBtn_setPrice);
         waitFor(() -> shadowOf(g).peekNextStartedActivityForResult() != null);
         Intent ask = shadowOf(g).getNextStartedActivityForResult().intent;
@@ -118,15 +123,26 @@ public class YunMoneyTest extends YunTestSupport {
         click(set, R.id.btn_sure);
         shadowOf(g).receiveResult(ask, Activity.RESULT_OK, shadowOf(set).getResultIntent());
         assertEquals("12ACU", text(g, R.id.tv_amount));
-        waitFor(() -> {
-            try { return read(g.findViewById(R.id.iv_qrcode)).contains("\"amount\":12"); } catch (Exception e) { return false; }
-        });
-        String code = read(g.findViewById(R.id.iv_qrcode));
-        assertTrue(code.contains(payee.phone));
+        String[] code = {""};
+        waitFor(() -> (code[0] = read(g.findViewById(R.id.iv_qrcode))).contains("\"amount\":12"));
+        assertTrue(code[0].contains(payee.phone));
 
-        ZXingActivity scan = start(ZXingActivity.class, intent(ZXingActivity.class));
-        ((ZXingView) scan.findViewById(R.id.zv_ing)).decodeQRCode(qr(code));
-        assertEquals(code, shadowOf(scan).getResultIntent().getStringExtra(ZXingActivity.RESULT_CODE_ENTITY));
+        user = newUser();
+        user.setBalance("fiat", ACU, dec("5"));
+        UserManagerUtils.INSTANCE.login(user.uid, user.token, user.phone, user.phone, "86", "");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        PayMoneyActivity p = start(PayMoneyActivity.class, intent(PayMoneyActivity.class));
+        click(p, R.id.iv_saoyisao);
+        ask = asked(p);
+        ZXingActivity scan = start(ZXingActivity.class, ask);
+        ((ZXingView) scan.findViewById(R.id.zv_ing)).decodeQRCode(qr(code[0]));
+        shadowOf(p).receiveResult(ask, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertEquals(payee.phone, text(p, R.id.edit_account));
+        assertEquals("12", text(p, R.id.edit_number));
+        type(p, R.id.edit_number, "1.5");
+        click(p, R.id.check_yunwallet);
+        click(p, R.id.btn_next);
+        next(p, PayMoneyConfirmActivity.class);
     }
 
     @Test

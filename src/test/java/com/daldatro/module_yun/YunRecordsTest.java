@@ -60,7 +60,7 @@ public class YunRecordsTest extends YunTestSupport {
     @Test
     public void aWithdrawalOutsideWaitsWithItsAmountFrozen() {
         user.setBalance("fiat", ACU, dec("100"));
-        waitFor(withdraw("15", "0x1111111111111111111111111111111111111111")::isFinishing);
+        waitFor(withdraw("15", "0x1111111111111111111111111111111111111111", "000000")::isFinishing);
         assertEquals(0, user.balance("fiatFrozen", ACU).compareTo(dec("15")));
         AssetInfoActivity a = info(1);
         View row = row(list(a, 1), "-15");

@@ -14,6 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import stubs.server.MineArea;
 
 /** The rules the money screens rest on: fee and arrival, limits, all-in, the move matrix with its bond password, minimum take-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,19 @@ public class YunRulesTest extends YunTestSupport {
         click(w, R.id.btn_next);
         toast("Not enough balance");
         assertNull(shadowOf(w).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBoundGoogleAuthenticatorsCodeIsChecked() throws Exception {
+        user.setBalance("fiat", ACU, dec("100"));
+        user.extra.put("gaBound", true);
+        user.extra.put("gaSecret", "JBSWY3DPEHPK3PXP");
+        withdraw("20", "0x3333333333333333333333333333333333333333", "000000");
+        toast("Google verification code is wrong");
+        assertEquals(0, user.balance("fiat", ACU).compareTo(dec("100")));
+        String google = MineArea.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis());
+        waitFor(withdraw("20", "0x3333333333333333333333333333333333333333", google)::isFinishing);
+        assertEquals(0, user.balance("fiat", ACU).compareTo(dec("80")));
     }
 
     @Test

@@ -67,16 +67,11 @@ public abstract class YunTestSupport {
 
     /** Runs the main looper until the condition holds (answers come back from the servers on other threads). */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
+        for (long end = System.currentTimeMillis() + 20_000; ; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         }
     }
 
@@ -88,33 +83,33 @@ public abstract class YunTestSupport {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    /** The screen the activity asks for next (routes pass the login check on another thread), started. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    /** The screen the activity asks for next (routes pass the login check on another thread). */
+    static Intent asked(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) fail("not started: " + type + " but " + intent);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = asked(from);
+        while (!type.getName().equals(intent.getComponent().getClassName())) intent = asked(from);
         return start(type, intent);
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static View root(Object o) {
+        return o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : (View) o;
     }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
+    static String text(Object root, int id) {
+        return ((TextView) root(root).findViewById(id)).getText().toString();
     }
 
-    static void type(Activity a, int id, String value) {
-        ((TextView) a.findViewById(id)).setText(value);
+    static void type(Object root, int id, String value) {
+        ((TextView) root(root).findViewById(id)).setText(value);
     }
 
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
+    static void click(Object root, int id) {
+        root(root).findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
     }
 
     /** The row of the list that shows the text. */
@@ -125,29 +120,35 @@ public abstract class YunTestSupport {
         return v;
     }
 
-    private static View find(View v, String shown) {
+    static View find(View v, String shown) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(shown)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), shown);
-                if (f != null) return f;
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), shown);
+            if (f != null) return f;
+        }
         return null;
     }
 
-    /** The dialog shown last. */
     static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** The code the server sent (printed on its console) for a withdrawal or take-out. */
-    String code() {
-        waitFor(() -> backend.state.codes.containsKey("takeCoin:" + user.phone));
-        return backend.state.codes.get("takeCoin:" + user.phone);
+    static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && find(dialog(), text) != null;
     }
 
-    /** Withdraws on the screens: amount and address, next, then the codes in the dialog. */
-    WithDrawConfirmActivity withdraw(String amount, String address) {
+    /** The code dialog: asks the server for a code (read where it prints it), types it with the pay password and Google code. */
+    void codes(int ok, String google) {
+        View d = dialog();
+        click(d, R.id.btn_send);
+        waitFor(() -> backend.state.codes.containsKey("takeCoin:" + user.phone));
+        type(d, R.id.edit_paypwd, PAY);
+        type(d, R.id.edit_phone, backend.state.codes.get("takeCoin:" + user.phone));
+        type(d, R.id.edit_google, google);
+        click(d, ok);
+    }
+
+    WithDrawConfirmActivity withdraw(String amount, String address, String google) {
         WithDrawActivity w = start(WithDrawActivity.class, intent(WithDrawActivity.class));
         waitFor(() -> text(w, R.id.tv_available).startsWith("Balance"));
         type(w, R.id.edit_address, address);
@@ -155,16 +156,10 @@ public abstract class YunTestSupport {
         click(w, R.id.btn_next);
         WithDrawConfirmActivity c = next(w, WithDrawConfirmActivity.class);
         click(c, R.id.btn_take_coin);
-        View d = dialog();
-        click(d, R.id.btn_send);
-        ((TextView) d.findViewById(R.id.edit_paypwd)).setText(PAY);
-        ((TextView) d.findViewById(R.id.edit_phone)).setText(code());
-        ((TextView) d.findViewById(R.id.edit_google)).setText("000000");
-        click(d, R.id.btn_confirm);
+        codes(R.id.btn_confirm, google);
         return c;
     }
 
-    /** Pays on the screens: phone, amount, the cloud wallet, next, then the pay password. */
     PayMoneyConfirmActivity pay(String phone, String amount) {
         PayMoneyActivity p = start(PayMoneyActivity.class, intent(PayMoneyActivity.class));
         type(p, R.id.edit_account, phone);
@@ -173,42 +168,26 @@ public abstract class YunTestSupport {
         click(p, R.id.btn_next);
         PayMoneyConfirmActivity c = next(p, PayMoneyConfirmActivity.class);
         click(c, R.id.pay_money_confirm_submit);
-        ((TextView) dialog().findViewById(R.id.edit_paypwd)).setText(PAY);
+        type(dialog(), R.id.edit_paypwd, PAY);
         click(dialog(), R.id.btn_confirm);
         return c;
     }
 
-    /** Takes TACU out on the screens: amount, the detail dialog, then the codes. */
     TakeTacuActivity takeTacu(String amount) {
         user.extra.put("tacu", Map.of("uid", "77", "mobile", "13700000000"));
         TakeTacuActivity t = start(TakeTacuActivity.class, intent(TakeTacuActivity.class).putExtra("param", "{\"mobile\":\"13700000000\"}"));
         type(t, R.id.edit_take, amount);
         click(t, R.id.btnSure);
         click(dialog(), R.id.btn_detail_take_out);
-        View d = dialog();
-        click(d, R.id.btn_send);
-        ((TextView) d.findViewById(R.id.edit_paypwd)).setText(PAY);
-        ((TextView) d.findViewById(R.id.edit_phone)).setText(code());
-        ((TextView) d.findViewById(R.id.edit_google)).setText("000000");
-        click(d, R.id.btn_take_out);
+        codes(R.id.btn_take_out, "000000");
         return t;
     }
 
-    /** Whether a toast with this text was shown (ShowToast's own view). */
-    static boolean toasted(String text) {
-        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) if (texts(t.getView()).equals(text)) return true;
-        return false;
-    }
-
-    /** Waits for a toast with this text. */
+    /** Waits for a toast with this text (ShowToast's own view). */
     static void toast(String text) {
-        waitFor(() -> toasted(text));
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
+        waitFor(() -> {
+            for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) if (find(t.getView(), text) != null) return true;
+            return false;
+        });
     }
 }
