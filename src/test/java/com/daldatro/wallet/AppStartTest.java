@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldatro.library_common.utils.user.UserInfoUtils;
 import com.daldatro.library_common.utils.user.UserManagerUtils;
+import com.daldatro.module_login.view.YunLoginActivity;
 import com.daldatro.wallet.module.main.view.ComingSoonActivity;
 import com.daldatro.wallet.module.main.view.MainNewActivity;
 import com.daldatro.wallet.module.splash.GuideActivity;
@@ -92,8 +93,8 @@ public class AppStartTest {
     @Test
     public void aPageRouteWhileLoggedOutOpensLoginInstead() throws Exception {
         ARouter.getInstance().build("/main/comingSoonActivity").navigation();
-        Intent next = WalletHost.nextStarted();
-        assertTrue(next == null || !ComingSoonActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(YunLoginActivity.class.getName(), WalletHost.nextStarted().getComponent().getClassName());
+        assertNull(WalletHost.nextStarted());
 
         UserManagerUtils.INSTANCE.login("u1", "t1", "138", "138", "86", "");
         ARouter.getInstance().build("/main/comingSoonActivity").navigation();
@@ -101,12 +102,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void anInvalidTokenEndsTheSessionAndReturnsToTheMainScreen() throws Exception {
+    public void anInvalidTokenEndsTheSessionAndOpensLoginOverTheMainScreen() throws Exception {
         UserManagerUtils.INSTANCE.login("u1", "t1", "138", "138", "86", "");
         ComingSoonActivity page = Robolectric.buildActivity(ComingSoonActivity.class).setup().get();
         page.tokenInvalid();
         assertFalse(UserManagerUtils.INSTANCE.getLogin());
         assertEquals("", UserInfoUtils.INSTANCE.getToken());
+        assertEquals(YunLoginActivity.class.getName(), WalletHost.nextStarted().getComponent().getClassName());
         Intent main = WalletHost.nextStarted();
         assertEquals(MainNewActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);

@@ -51,9 +51,9 @@ public final class WalletHost {
         return backend;
     }
 
-    /** The next activity started by anyone, waiting up to 5 s for work on other threads (ARouter, HTTP). */
+    /** The activity started last by anyone (and not yet taken), waiting up to 2 s for work on other threads (ARouter, HTTP). */
     public static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) return next;
