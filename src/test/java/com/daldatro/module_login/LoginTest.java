@@ -28,6 +28,7 @@ import com.daldatro.module_login.view.YunSetPayPwdActivity;
 import com.daldatro.wallet.WalletHost;
 import com.daldatro.wallet.module.main.view.MainNewActivity;
 import com.dx.mobile.captcha.DXCaptchaView;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,13 @@ public class LoginTest {
     @Before
     public void host() throws Exception {
         backend = WalletHost.start();
-        ActivityStack.INSTANCE.finishAllActivity(); // pages and a session left by earlier tests
+        loggedOut();
+    }
+
+    /** No pages or session left for the next test (both outlive a test in this JVM). */
+    @After
+    public void loggedOut() {
+        ActivityStack.INSTANCE.finishAllActivity();
         UserInfoUtils.INSTANCE.clearAll();
     }
 

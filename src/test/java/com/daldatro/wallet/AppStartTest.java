@@ -107,6 +107,8 @@ public class AppStartTest {
         page.tokenInvalid();
         assertFalse(UserManagerUtils.INSTANCE.getLogin());
         assertEquals("", UserInfoUtils.INSTANCE.getToken());
+        // the login page, opened once the main screen has arrived (the last started comes first)
+        assertEquals("com.daldatro.module_login.view.YunLoginActivity", WalletHost.nextStarted().getComponent().getClassName());
         Intent main = WalletHost.nextStarted();
         assertEquals(MainNewActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
