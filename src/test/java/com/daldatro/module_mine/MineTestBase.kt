@@ -21,7 +21,7 @@ abstract class MineTestBase {
     }
 
     fun login(): State.User = backend.state.newUser().apply {
-        phone = "1380013$uid"; areaCode = "86"; loginPwd = "abc12345"; token = backend.state.newToken(); imUid = "im$uid"
+        phone = "138000$uid"; areaCode = "86"; loginPwd = "abc12345"; token = backend.state.newToken(); imUid = "im$uid"
         UserManagerUtils.login(uid, token, phone, phone, areaCode, "")
     }
 
@@ -40,7 +40,9 @@ abstract class MineTestBase {
     fun tap(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        (find(root) ?: throw AssertionError("no \"$text\" in ${WalletHost.texts(root)}")).performClick()
+        var v = find(root) ?: throw AssertionError("no \"$text\" in ${WalletHost.texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
     }
 
     fun tapInDialog(text: String) = tap(ShadowDialog.getLatestDialog().window!!.decorView, text)
