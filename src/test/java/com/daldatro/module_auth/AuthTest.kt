@@ -10,7 +10,6 @@ import com.daldatro.module_auth.view.AuthSuccessActivity
 import com.daldatro.module_auth.view.OrdinaryMerchantActivity
 import com.daldatro.module_small.view.AuthorizeSuccessActivity
 import com.daldatro.module_small.view.TacuTradeInfoActivity
-import com.daldatro.wallet.ShadowInetAddresses
 import com.daldatro.wallet.WalletHost
 import kotlinx.android.synthetic.main.activity_auth.*
 import kotlinx.android.synthetic.main.activity_auth_merchant.btn_pass
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.AuthArea
 import stubs.server.OssServer
 import stubs.server.State
@@ -39,7 +37,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowInetAddresses::class])
 class AuthTest {
     private lateinit var user: State.User
 
