@@ -56,6 +56,8 @@ public class HdWalletTest {
     static final String KNOWN = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
     static final String KNOWN_ADDRESS = "0x9858effd232b4033e47d90003d41ec34ecaeda94";
     static final String KNOWN_KEY = "1ab42cc412b618bdea3a599e3c9bae199ebf030895b039e9db1e30dafb12b727";
+    static final String KEY2 = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318";
+    static final String ADDRESS2 = "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23";
     static final String ACU = "0xe954f355d4367a66bbf78b1ecc1a29f1d572d2e8";
     static final BigInteger ETHER = BigInteger.TEN.pow(18);
 
@@ -153,6 +155,36 @@ public class HdWalletTest {
         click(page, R.id.btnImport);
         waitFor("the imported wallet", () -> CoinManageUtils.INSTANCE.selectByName("ACU") != null && imp.isFinishing());
         return main;
+    }
+
+    /** Job 6 by private key over the current wallet, up to the warning that asks for the backed-up check. */
+    static Dialog importKey(String key) {
+        ImportWalletActivity imp = open(ImportWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImportWalletActivity.class));
+        View page = fragment(imp, PrivateKeyFragment.class).requireView();
+        type(page, R.id.editPrivateKey, key);
+        type(page, R.id.editPwd, PWD);
+        type(page, R.id.editPwdRepeat, PWD);
+        ((CheckBox) page.findViewById(R.id.checkAgree)).setChecked(true);
+        click(page, R.id.btnImport);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void backedUpAndContinue(Dialog warning, String address) {
+        ((CheckBox) warning.findViewById(R.id.cbPolicy)).setChecked(true);
+        withText(warning.getWindow().getDecorView(), "Continue").performClick();
+        waitFor("the private key wallet", () -> "PRIVATE".equals(SPHdUtils.INSTANCE.getWalletFromSource())
+                && CoinManageUtils.INSTANCE.selectByName("ACU") != null && address.equals(CoinManageUtils.INSTANCE.selectByName("ACU").getAddress()));
+    }
+
+    /** Job 13's send: address, amount, the detail sheet, the password. */
+    static void send(TakeToActivity page, String to, String amount) {
+        View s = page.getWindow().getDecorView();
+        waitFor("the fee", () -> ((TextView) page.findViewById(R.id.tvMiner)).getText().length() > 0);
+        type(s, R.id.editExtractAddress, to);
+        type(s, R.id.editExtractNumber, amount);
+        click(s, R.id.btn_sure);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnConfirm);
+        password(PWD);
     }
 
     static String walletId() {
@@ -255,20 +287,11 @@ public class HdWalletTest {
     public void importOverAWalletNeedsTheBackedUpCheck() {
         importKnown();
         String before = walletId();
-        ImportWalletActivity imp = open(ImportWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImportWalletActivity.class));
-        View page = fragment(imp, PrivateKeyFragment.class).requireView();
-        type(page, R.id.editPrivateKey, "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318");
-        type(page, R.id.editPwd, PWD);
-        type(page, R.id.editPwdRepeat, PWD);
-        ((CheckBox) page.findViewById(R.id.checkAgree)).setChecked(true);
-        click(page, R.id.btnImport);
-        Dialog warning = ShadowDialog.getLatestDialog();
+        Dialog warning = importKey(KEY2);
         withText(warning.getWindow().getDecorView(), "Continue").performClick();
         assertEquals(before, walletId());
-        ((CheckBox) warning.findViewById(R.id.cbPolicy)).setChecked(true);
-        withText(warning.getWindow().getDecorView(), "Continue").performClick();
-        waitFor("the private key wallet", () -> !before.equals(walletId()) && "PRIVATE".equals(SPHdUtils.INSTANCE.getWalletFromSource()));
-        assertEquals("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", CoinManageUtils.INSTANCE.selectByName("ETH").getAddress());
+        backedUpAndContinue(warning, ADDRESS2);
+        assertEquals(ADDRESS2, CoinManageUtils.INSTANCE.selectByName("ETH").getAddress());
     }
 
     @Test
@@ -287,8 +310,16 @@ public class HdWalletTest {
         EthNode.setBalance(KNOWN_ADDRESS, ETHER);
         MainNewActivity again = main();
         RecyclerView home = again.findViewById(R.id.recyclerView);
-        waitFor("ETH on the home list", () -> ((BaseQuickAdapter<?, ?>) home.getAdapter()).getData().size() == 2
-                && CoinManageUtils.INSTANCE.selectByName("ETH").getBalance() == 1.0);
+        TextView total = again.findViewById(R.id.tvTotalCoin);
+        waitFor("ETH on the home list and in the total", () -> ((BaseQuickAdapter<?, ?>) home.getAdapter()).getData().size() == 2
+                && total.getText().toString().equals("≈1800 ACU"));
+        click(again.getWindow().getDecorView(), R.id.img_hide_asset);
+        assertEquals("******", total.getText().toString());
+        click(again.getWindow().getDecorView(), R.id.img_hide_asset);
+
+        // Job 13 with ETH: signed for mainnet, moved on the node.
+        send(open(TakeToActivity.class, new Intent(again, TakeToActivity.class).putExtra("currencyId", 3).putExtra("currencyNameEn", "ETH")), ADDRESS2, "0.1");
+        waitFor("the ETH on the node", () -> EthNode.balance(ADDRESS2).equals(ETHER.divide(BigInteger.TEN)));
 
         // Jobs 11 and 12: the deposit page shows the coin's address and its QR; the coin picker hands a coin back.
         HDAssetInfoActivity info = open(HDAssetInfoActivity.class, new Intent(again, HDAssetInfoActivity.class)
@@ -319,9 +350,9 @@ public class HdWalletTest {
         HDAssetInfoActivity info = open(HDAssetInfoActivity.class, new Intent(main, HDAssetInfoActivity.class)
                 .putExtra("currencyId", 237).putExtra("currencyNameEn", "ACU"));
         click(info.getWindow().getDecorView(), R.id.btn_to);
-        TakeToActivity send = open(TakeToActivity.class, next(TakeToActivity.class));
-        View s = send.getWindow().getDecorView();
-        TextView fee = send.findViewById(R.id.tvMiner);
+        TakeToActivity sendPage = open(TakeToActivity.class, next(TakeToActivity.class));
+        View s = sendPage.getWindow().getDecorView();
+        TextView fee = sendPage.findViewById(R.id.tvMiner);
         waitFor("the fee and balances", () -> fee.getText().length() > 0 && CoinManageUtils.INSTANCE.selectByName("ETH").getBalance() == 1.0);
         // The fee: (20 Gwei from the node + 5 on the seek bar) x 60000 gas.
         assertTrue(fee.getText().toString(), fee.getText().toString().startsWith("0.0015ETH"));
@@ -334,25 +365,22 @@ public class HdWalletTest {
         type(s, R.id.editExtractAddress, "0x12345");
         click(s, R.id.btn_sure);
         assertEquals("Check the address", toast());
-        String to = "0x1111111111111111111111111111111111111111";
+        String to = ADDRESS2;
         type(s, R.id.editExtractAddress, to);
         type(s, R.id.editExtractNumber, "11");
         click(s, R.id.btn_sure);
         assertEquals("Not enough ACU", toast());
 
-        type(s, R.id.editExtractNumber, "2.5");
-        ((SeekBar) send.findViewById(R.id.seekbar)).setProgress(10);
+        ((SeekBar) sendPage.findViewById(R.id.seekbar)).setProgress(10);
         assertTrue(fee.getText().toString().startsWith("0.0018ETH"));
-        click(s, R.id.btn_sure);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnConfirm);
-        password(PWD);
+        send(sendPage, to, "2.5");
         BigInteger sent = ETHER.multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN);
         waitFor("the token on the node", () -> EthNode.tokenBalance(ACU, to).equals(sent));
         assertEquals(ETHER.multiply(BigInteger.TEN).subtract(sent), EthNode.tokenBalance(ACU, KNOWN_ADDRESS));
         assertEquals(ETHER.subtract(BigInteger.valueOf(60000L * 30_000_000_000L)), EthNode.balance(KNOWN_ADDRESS));
-        waitFor("the reported withdrawal", () -> HdArea.records.stream().anyMatch(r -> to.equals(r.get("toAddress")))
+        waitFor("the reported withdrawal", () -> HdArea.records.stream().anyMatch(r -> to.equals(r.get("toAddress")) && Integer.valueOf(237).equals(r.get("currencyId")))
                 && TxidUtils.INSTANCE.selectTxid().isEmpty());
-        Map<String, Object> record = HdArea.records.stream().filter(r -> to.equals(r.get("toAddress"))).findFirst().get();
+        Map<String, Object> record = HdArea.records.stream().filter(r -> to.equals(r.get("toAddress")) && Integer.valueOf(237).equals(r.get("currencyId"))).findFirst().get();
         assertTrue(EthNode.applied((String) record.get("txid")));
 
         // Jobs 9 and 10: the coin's withdrawal tab lists it, and its detail page shows it.
@@ -367,5 +395,17 @@ public class HdWalletTest {
         TakeToDetailActivity detail = open(TakeToDetailActivity.class, next(TakeToDetailActivity.class));
         assertEquals(record.get("txid"), ((TextView) detail.findViewById(R.id.tv_txid)).getText().toString());
         assertEquals("Sent", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+
+        // The receiver's wallet lists it among its deposits.
+        backedUpAndContinue(importKey(KEY2), ADDRESS2);
+        HDAssetInfoActivity theirs = open(HDAssetInfoActivity.class, new Intent(main, HDAssetInfoActivity.class)
+                .putExtra("currencyId", 237).putExtra("currencyNameEn", "ACU"));
+        View in = fragment(theirs, SaveInRecordFragment.class).requireView();
+        BaseQuickAdapter<?, ?> deposits = (BaseQuickAdapter<?, ?>) ((RecyclerView) in.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor("the deposit row", () -> deposits.getData().size() == 1);
+        deposits.getOnItemChildClickListener().onItemChildClick(deposits, null, 0);
+        SaveInDetailActivity got = open(SaveInDetailActivity.class, next(SaveInDetailActivity.class));
+        assertEquals(record.get("txid"), ((TextView) got.findViewById(R.id.tv_txid)).getText().toString());
+        assertEquals("Succeeded", ((TextView) got.findViewById(R.id.tv_status)).getText().toString());
     }
 }
