@@ -8,6 +8,7 @@ package stubs.server;
 
 import com.alibaba.fastjson.JSON;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -34,6 +35,12 @@ public final class Backend {
     public static final class Fail extends RuntimeException {
         public final int status;
         public Fail(int status, String message) { super(message); this.status = status; }
+    }
+
+    /** A file answered as it is, with its content type. */
+    public static final class Raw {
+        final byte[] bytes; final String type;
+        public Raw(byte[] bytes, String type) { this.bytes = bytes; this.type = type; }
     }
 
     public static final class Req {
@@ -63,6 +70,7 @@ public final class Backend {
     private static Backend instance;
     public final State state = new State();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, HttpHandler> hosts = new ConcurrentHashMap<>();
 
     /** Starts the servers once per JVM (https 443, http 80 where the hosts file points the app's hosts) and returns them. */
     public static synchronized Backend start() {
@@ -92,6 +100,9 @@ public final class Backend {
 
     public void route(String path, Route r) { routes.put(path, r); }
 
+    /** Hands every request for a host ending in suffix to a server of its own kind (e.g. the object store). */
+    public void host(String suffix, HttpHandler h) { hosts.put(suffix, h); }
+
     /** {"status":200,"message":"success","attachment":a}: what the app reads as BaseModel. */
     public static Map<String, Object> ok(Object attachment) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -114,6 +125,8 @@ public final class Backend {
     public static void console(String line) { System.out.println("[stub-server] " + line); }
 
     private void serve(HttpExchange ex) throws IOException {
+        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        for (Map.Entry<String, HttpHandler> h : hosts.entrySet()) if (host.endsWith(h.getKey())) { h.getValue().handle(ex); return; }
         String path = ex.getRequestURI().getPath();
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
@@ -122,7 +135,6 @@ public final class Backend {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded"))
             parseForm(new String(body, StandardCharsets.UTF_8), params);
-        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         Req req = new Req(path, host, ex.getRequestMethod(), params, body);
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
         Route r = routes.get(path);
@@ -143,9 +155,12 @@ public final class Backend {
                 out = Map.of("status", 500, "message", String.valueOf(e));
             }
         }
+        String ctype = out instanceof Raw ? ((Raw) out).type
+                : out instanceof byte[] ? "application/octet-stream" : "application/json;charset=utf-8";
+        if (out instanceof Raw) out = ((Raw) out).bytes;
         byte[] bytes = out instanceof byte[] ? (byte[]) out
                 : (out instanceof String ? (String) out : JSON.toJSONString(out)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json;charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", ctype);
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
