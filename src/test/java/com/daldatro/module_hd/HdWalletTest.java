@@ -136,7 +136,9 @@ public class HdWalletTest {
     }
 
     static MainNewActivity main() {
-        return open(MainNewActivity.class, new Intent());
+        MainNewActivity main = open(MainNewActivity.class, new Intent());
+        WalletHost.tab(main, main.getString(R.string.hd_tab));
+        return main;
     }
 
     /** Job 6 through the HD tab's import button: the known mnemonic with PWD. */

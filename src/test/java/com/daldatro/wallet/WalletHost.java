@@ -1,5 +1,6 @@
 package com.daldatro.wallet;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -48,6 +49,11 @@ public final class WalletHost {
         clear.setAccessible(true);
         clear.invoke(null);
         ARouter.init(app);
+        // the crash reporter ends the process on an uncaught exception: a run reports it and goes on
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("uncaught in " + thread.getName());
+            e.printStackTrace();
+        });
         return backend;
     }
 
@@ -79,6 +85,14 @@ public final class WalletHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         return out;
+    }
+
+    /** Taps the main screen's tab with that title, as a user switches tabs. */
+    public static void tab(Activity main, String title) {
+        ViewGroup tabs = main.findViewById(R.id.ll_main_tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++)
+            if (title.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tabs.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first view of that type in the tree. */
