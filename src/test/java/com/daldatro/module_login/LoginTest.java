@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldatro.library_common.utils.ActivityStack;
 import com.daldatro.library_common.utils.user.UserInfoUtils;
 import com.daldatro.module_login.view.CountryListActivity;
+import com.daldatro.module_mine.view.MineSafeCenterActivity;
 import com.daldatro.module_login.view.YunForgetActivity;
 import com.daldatro.module_login.view.YunLoginActivity;
 import com.daldatro.module_login.view.YunModifyPayPwdActivity;
@@ -89,9 +90,10 @@ public class LoginTest {
         return backend.state.byPhone(phone);
     }
 
-    /** Register step 1 up to the invitation check. */
+    /** Register step 1, opened from the cloud tab, up to the invitation check. */
     private YunRegisterActivity registerStart(String invite) throws Exception {
-        YunRegisterActivity page = Robolectric.buildActivity(YunRegisterActivity.class).setup().get();
+        Robolectric.buildActivity(MainNewActivity.class).setup().get().findViewById(R.id.tv_register).performClick();
+        YunRegisterActivity page = opened(YunRegisterActivity.class);
         type(page, R.id.edit_phone, phone);
         type(page, R.id.edit_invited, invite);
         page.findViewById(R.id.btn_send).performClick();
@@ -230,7 +232,7 @@ public class LoginTest {
     @Test
     public void aFundPasswordChangeNeedsTheCodeAndTheSameDigitsTwice() throws Exception {
         logIn(register("abcd1234"), phone, "abcd1234");
-        ARouter.getInstance().build("/yunLogin/modifyPayPwdActivity").navigation();
+        Robolectric.buildActivity(MineSafeCenterActivity.class).setup().get().findViewById(R.id.rlPayPwd).performClick();
         YunModifyPayPwdActivity modify = opened(YunModifyPayPwdActivity.class);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), text(modify, R.id.tv_phone));
         modify.findViewById(R.id.btn_send).performClick();
@@ -251,7 +253,8 @@ public class LoginTest {
         assertFalse(second.findViewById(R.id.btn_sure).isEnabled());
         type(second, R.id.payview, "654321");
         second.findViewById(R.id.btn_sure).performClick();
-        WalletHost.settle(500);
+        Intent back = WalletHost.nextStarted();
+        assertEquals(MineSafeCenterActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("654321", user().payPwd);
         assertTrue(second.isFinishing());
     }
