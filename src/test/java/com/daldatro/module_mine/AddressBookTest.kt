@@ -60,7 +60,7 @@ class AddressBookTest : MineTestBase() {
 
         val pick = book(0)
         val row = firstRow(pick.page(YunAddressFragment::class.java), R.id.mine_recyclerView)
-        assertTrue(WalletHost.texts(row.parent as View).containsAll(listOf("Exchange", "ACU", address)))
+        assertTrue(WalletHost.texts(row).containsAll(listOf("Exchange", "ACU", address)))
         row.performClick()
         assertTrue(pick.isFinishing)
         assertEquals(address, shadowOf(pick).resultIntent.getStringExtra("RESULT_CODE_ADDRESS"))
