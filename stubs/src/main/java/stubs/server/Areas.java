@@ -7,6 +7,9 @@ final class Areas {
         new ChatArea(),
         new EthNode(),
         new HdArea(),
+        new UserArea(),
+        new YunArea(),
+        new AuthArea(),
         new MineArea(),
         new OssServer(),
     };

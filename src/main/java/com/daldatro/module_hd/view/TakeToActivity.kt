@@ -1,5 +1,6 @@
 package com.daldatro.module_hd.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -41,6 +42,7 @@ import java.math.BigInteger
  * the network gas price plus a seekbar offset, then signs and sends an ETH or ERC20 transfer on a
  * background thread after password entry.
  */
+@Route(path = "/hd/takeToActivity")
 class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContract.IView, View.OnClickListener {
 
     private val REQUEST_CODE = 1001
@@ -60,8 +62,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
      */
     private var ethMiner: BigDecimal? = null//给矿工的手续费 BigDecimal
     /**
-     * Network gas price in wei, set by initGasPrice; the send path dereferences it with !!, so it
-     * must be fetched before a transfer starts.
+     * Network gas price in wei, set by initGasPrice.
      */
     var gasWei: BigInteger? = null  //每单位的我们愿意给矿工的wei BigInteger
 
@@ -157,7 +158,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
         return TakeToTradePresenter()
     }
 
-    override fun onPresenterCreated(presenter: TakeToTradePresenter?) {
+    override fun onPresenterCreated(presenter: TakeToTradePresenter) {
         super.onPresenterCreated(presenter)
         // Refresh is started here rather than in initView because mPresenter only exists once this
         // callback fires.
@@ -305,7 +306,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                 // Fiat part is shown only once the ETH price is known: fee ETH × ETH price ×
                 // selected currency rate.
                 val ethPriceStr = if (ethPrice != null) {
-                    " ≈${RateUtils.rateSign}${toAssetDealString(ethMiner!! * ethPrice!! * RateUtils.getRateValue())}"
+                    " ≈${RateUtils.getRateSign()}${toAssetDealString(ethMiner!! * ethPrice!! * RateUtils.getRateValue())}"
                 } else {
                     ""
                 }
@@ -342,13 +343,13 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
             price = if (isEqual(model.symbol!!, "ACU")) {
                 BigDecimal(1)
             } else {
-                BigDecimal(model.price).divide(RateUtils.rateUsdt, 8, BigDecimal.ROUND_DOWN)
+                BigDecimal(model.price).divide(RateUtils.getRateUsdt(), 8, BigDecimal.ROUND_DOWN)
             }
         }
 
         val ethModel = CoinManageUtils.selectByName("ETH")
         ethModel?.let {
-            ethPrice = BigDecimal(ethModel.price).divide(RateUtils.rateUsdt, 8, BigDecimal.ROUND_DOWN)
+            ethPrice = BigDecimal(ethModel.price).divide(RateUtils.getRateUsdt(), 8, BigDecimal.ROUND_DOWN)
             LogUtils.i("xiaoming", "ethPrice=$ethPrice")
             // The fee label is refreshed here because its fiat part depends on ethPrice, which may
             // have just become available.
@@ -361,7 +362,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
             // BigDecimal(String) throws NumberFormatException for input such as "." or "-", since
             // this runs on every keystroke.
             val total = price!!.multiply(BigDecimal(edtTotalAmountStr))
-            tv_rnb.text = "≈${RateUtils.rateSign}${toAssetDealString(total)}"
+            tv_rnb.text = "≈${RateUtils.getRateSign()}${toAssetDealString(total)}"
         } else {
             tv_rnb.text = ""
         }
@@ -389,7 +390,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                     model.contractAddress?.run {
                         model.address?.run {
                             EthUtils.getBalance(model.address!!,
-                                    model.contractAddress!!, EthUtils.getContractDecimal())
+                                    model.contractAddress!!, EthUtils.contractDecimal)
                         }
                     }
                 }
@@ -453,19 +454,20 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                                 return
                             }
                         }
-                        // For plain ETH this !! throws if the gas price fetch has not finished,
-                        // since only the token branch checks ethMiner.
+                        if (ethMiner == null) return
                         dialogUtils.showTakeToDetailPwd(amount, model.symbol, account, ethMiner!!, coinType) {
                             dialogUtils.showPwd {
+                                // Signed with the gas price the fee shows: network price plus the seekbar's Gwei.
+                                val gasPrice = gasGWei!!.add(BigDecimal(seekbar.progress)).multiply(EthUtils.wei).toBigInteger()
                                 showLoadingView()
                                 // Signing and broadcasting block on the network, so they run on
                                 // their own thread; results return to the UI thread.
                                 transcationThread = ShadowThread(Runnable {
                                     val txid = if (isEqual(model.symbol!!, "ETH")) {
                                         // 发送交易到以太坊网络
-                                        EthUtils.sendEthTranscation(it, gasWei!!, model.address!!, account, amount, "")
+                                        EthUtils.sendEthTranscation(it, gasPrice, model.address!!, account, amount, "")
                                     } else {
-                                        EthUtils.sendErc20Transcation(it, gasWei!!, model.address!!, account, model.contractAddress!!, amount)
+                                        EthUtils.sendErc20Transcation(it, gasPrice, model.address!!, account, model.contractAddress!!, amount)
                                     }
                                     runOnUiThread {
                                         hideLoadingView()
@@ -487,13 +489,13 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                                                     toAddress = account,
                                                     fromAddress = model.address,
                                                     amount = toAssetDealString(amount),
-                                                    countryCode = countryCode1,
-                                                    mobile = mobile,
-                                                    memo = memo,
-                                                    minerFee = toAssetDealString(ethMiner!!),
-                                                    tradeType = model.coinWalletName,
-                                                    tokenAddress = coinMode?.contractAddress,
-                                                    tokenSymbol = coinMode?.symbol
+                                                    phoneCode = countryCode1,
+                                                    phone = mobile,
+                                                    remarks = memo,
+                                                    gasPrice = toAssetDealString(ethMiner!!),
+                                                    gasPriceUnit = model.coinWalletName,
+                                                    contractAddress = coinMode?.contractAddress,
+                                                    name = coinMode?.symbol
                                             )
                                             // The activity closes before the report returns; both
                                             // report callbacks also call finish.

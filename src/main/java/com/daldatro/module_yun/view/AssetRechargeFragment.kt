@@ -94,7 +94,7 @@ class AssetRechargeFragment : BaseMvpFragment<AssetRechargePresenter>(), AssetRe
         upLoad(true)
     }
 
-    override fun createPresenter() = AssetRechargePresenter()
+    override fun createPresenter(presenter: AssetRechargePresenter?) = AssetRechargePresenter()
 
     override fun hideRefreshView() {
         super.hideRefreshView()
@@ -134,7 +134,7 @@ class AssetRechargeFragment : BaseMvpFragment<AssetRechargePresenter>(), AssetRe
         } else if (start == 1) {
             rechargeAdapter?.apply {
                 setNewData(null)
-                setEmptyView(emptyView)
+                setEmptyView(this@AssetRechargeFragment.emptyView)
             }
             requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setEnableLoadMore(false)
         }

@@ -1,5 +1,6 @@
 package com.daldatro.module_yun.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Build
 import android.view.Gravity
@@ -8,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSON
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -47,6 +49,7 @@ import kotlinx.android.synthetic.main.fragment_yun.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/yun/yunFragment")
 class YunFragment : BaseMvpFragment<YunPresenter>(), YunContract.IView, View.OnClickListener {
 
     private var refresh: SmartRefreshLayout? = null
@@ -355,6 +358,7 @@ class YunFragment : BaseMvpFragment<YunPresenter>(), YunContract.IView, View.OnC
     override fun convertListV2(model: ConvertListModel?) {
         model?.let {
             RateUtils.setNetWorkValue(it)
+            SPUtils.putRateJson(JSON.toJSONString(it))
             cardAdapter?.notifyDataSetChanged()
         }
     }
