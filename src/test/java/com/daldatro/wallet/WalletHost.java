@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
+import com.daldatro.library_common.utils.ActivityStack;
 import com.tencent.mmkv.MMKV;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.Backend;
@@ -35,6 +36,7 @@ public final class WalletHost {
         Backend backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        ActivityStack.INSTANCE.finishAllActivity(); // the last run's screens
         PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         Set<String> routes = new HashSet<>();
         for (String r : ROUTE_CLASSES) routes.add("com.alibaba.android.arouter.routes." + r);
