@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.consenlabs.tokencore.wallet.WalletManager;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,14 @@ public class HdWalletTest {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** The screens' worker threads (node calls, signing, balance reads) end before the next test opens its own store. */
+    @After
+    public void settle() throws InterruptedException {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
+            if (t.getKey() != Thread.currentThread()
+                    && Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().startsWith("com.daldatro.module_hd"))) t.getKey().join(30_000);
     }
 
     // ---- helpers ----
@@ -135,14 +144,21 @@ public class HdWalletTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The main screen on its HD wallet tab. */
     static MainNewActivity main() {
-        return open(MainNewActivity.class, new Intent());
+        MainNewActivity main = open(MainNewActivity.class, new Intent());
+        withText(main.findViewById(com.daldatro.wallet.R.id.ll_main_tabs), "HD Wallet").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
+
+    /** The HD wallet tab's page. */
+    static View hd(MainNewActivity main) { return fragment(main, HDFragment.class).requireView(); }
 
     /** Job 6 through the HD tab's import button: the known mnemonic with PWD. */
     static MainNewActivity importKnown() {
         MainNewActivity main = main();
-        click(main.getWindow().getDecorView(), R.id.tv_import);
+        click(hd(main), R.id.tv_import);
         ImportWalletActivity imp = open(ImportWalletActivity.class, next(ImportWalletActivity.class));
         View page = fragment(imp, MnemonicFragment.class).requireView();
         String[] words = KNOWN.split(" ");
@@ -197,8 +213,8 @@ public class HdWalletTest {
     @Test
     public void createThenBackUpAndConfirmTheMnemonic() {
         MainNewActivity main = main();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.view_unlogin).getVisibility());
-        click(main.getWindow().getDecorView(), R.id.btn_create_wallet);
+        assertEquals(View.VISIBLE, hd(main).findViewById(R.id.view_unlogin).getVisibility());
+        click(hd(main), R.id.btn_create_wallet);
         CreateWalletActivity create = open(CreateWalletActivity.class, next(CreateWalletActivity.class));
         View c = create.getWindow().getDecorView();
         type(c, R.id.edit_pwd, PWD);
@@ -227,7 +243,7 @@ public class HdWalletTest {
         click(confirm.getWindow().getDecorView(), R.id.btnConfirm);
         assertTrue(SPHdUtils.INSTANCE.getBackupMnemonic());
         next(MainNewActivity.class);
-        waitFor("the wallet home", () -> main.findViewById(R.id.view_login).getVisibility() == View.VISIBLE);
+        waitFor("the wallet home", () -> hd(main).findViewById(R.id.view_login).getVisibility() == View.VISIBLE);
     }
 
     /** Taps each word in the given order in the confirm screen's word grid. */
@@ -261,10 +277,10 @@ public class HdWalletTest {
         MainNewActivity main = importKnown();
         assertEquals(KNOWN_ADDRESS, CoinManageUtils.INSTANCE.selectByName("ETH").getAddress());
         assertEquals("MNEMONIC", SPHdUtils.INSTANCE.getWalletFromSource());
-        waitFor("the wallet home", () -> main.findViewById(R.id.view_login).getVisibility() == View.VISIBLE);
+        waitFor("the wallet home", () -> hd(main).findViewById(R.id.view_login).getVisibility() == View.VISIBLE);
 
         // Job 7: the menu's first entry asks for the password and shows the private key.
-        click(main.getWindow().getDecorView(), R.id.img_menu);
+        click(hd(main), R.id.img_menu);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = menu instanceof RecyclerView ? (RecyclerView) menu : (RecyclerView) ((ViewGroup) menu).getChildAt(0);
         BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -297,7 +313,7 @@ public class HdWalletTest {
     @Test
     public void coinSettingsShowEthOnTheHomeAndTheDepositPageShowsTheAddress() {
         MainNewActivity main = importKnown();
-        click(main.getWindow().getDecorView(), R.id.img_showsearch);
+        click(hd(main), R.id.img_showsearch);
         HDCurrencyListActivity settings = open(HDCurrencyListActivity.class, next(HDCurrencyListActivity.class));
         RecyclerView coins = settings.findViewById(R.id.coin_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) coins.getAdapter();
@@ -309,13 +325,13 @@ public class HdWalletTest {
 
         EthNode.setBalance(KNOWN_ADDRESS, ETHER);
         MainNewActivity again = main();
-        RecyclerView home = again.findViewById(R.id.recyclerView);
-        TextView total = again.findViewById(R.id.tvTotalCoin);
+        RecyclerView home = hd(again).findViewById(R.id.recyclerView);
+        TextView total = hd(again).findViewById(R.id.tvTotalCoin);
         waitFor("ETH on the home list and in the total", () -> ((BaseQuickAdapter<?, ?>) home.getAdapter()).getData().size() == 2
                 && total.getText().toString().equals("≈1800 ACU"));
-        click(again.getWindow().getDecorView(), R.id.img_hide_asset);
+        click(hd(again), R.id.img_hide_asset);
         assertEquals("******", total.getText().toString());
-        click(again.getWindow().getDecorView(), R.id.img_hide_asset);
+        click(hd(again), R.id.img_hide_asset);
 
         // Job 13 with ETH: signed for mainnet, moved on the node.
         send(open(TakeToActivity.class, new Intent(again, TakeToActivity.class).putExtra("currencyId", 3).putExtra("currencyNameEn", "ETH")), ADDRESS2, "0.1");
