@@ -147,8 +147,7 @@ public class HdWalletTest {
     /** The main screen on its HD wallet tab. */
     static MainNewActivity main() {
         MainNewActivity main = open(MainNewActivity.class, new Intent());
-        withText(main.findViewById(com.daldatro.wallet.R.id.ll_main_tabs), "HD Wallet").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        WalletHost.tab(main, main.getString(R.string.hd_tab));
         return main;
     }
 
