@@ -45,10 +45,12 @@ public final class MineArea implements Backend.Area {
         });
         b.route(USER + "updateUserHeadImg", req -> {
             State.User u = s.user(req);
-            String key = req.need("headImg");
-            if (!key.startsWith("head/" + u.uid + "/") || OssServer.object(AVATAR_BUCKET, key) == null)
+            String key = req.get("headImg"), nickname = req.get("nickname");
+            if (key == null && nickname == null) throw new Backend.Fail(400, "headImg or nickname is required");
+            if (key != null && (!key.startsWith("head/" + u.uid + "/") || OssServer.object(AVATAR_BUCKET, key) == null))
                 throw new Backend.Fail(400, "the picture was not uploaded");
-            u.avatar = key;
+            if (key != null) u.avatar = key;
+            if (nickname != null) u.extra.put("nickname", nickname);
             return Backend.ok(null);
         });
         b.route(USER + "logout", req -> {
