@@ -117,14 +117,7 @@ public class HdWalletTest {
 
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : texts(t.getView());
-    }
-
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
+        return t == null ? "" : String.join("", WalletHost.texts(t.getView()));
     }
 
     static View withText(View v, String text) {
@@ -220,6 +213,9 @@ public class HdWalletTest {
         type(c, R.id.edit_pwd_again, PWD);
         assertFalse(c.findViewById(R.id.btnCreateWallet).isEnabled());
         ((CheckBox) c.findViewById(R.id.cb)).setChecked(true);
+        TextView terms = c.findViewById(R.id.tv_xieyi);
+        ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), android.text.style.ClickableSpan.class)[0].onClick(terms);
+        assertEquals("Service Agreement", next(com.daldatro.module_small.view.FilePreviewActivity.class).getStringExtra("title"));
         click(c, R.id.btnCreateWallet);
         Intent prompt = next(BackupWalletMnemonicActivity.class);
 
