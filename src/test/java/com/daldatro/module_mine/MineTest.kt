@@ -29,6 +29,7 @@ class MineTest : MineTestBase() {
     @Test
     fun mineTabShowsTheUserItsRowsAndLeadsOn() {
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.ll_main_tabs), main.getString(R.string.mine_tab_title))
         WalletHost.settle(300)
         val tab = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
         val texts = WalletHost.texts(tab)

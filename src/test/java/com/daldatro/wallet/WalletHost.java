@@ -44,6 +44,7 @@ public final class WalletHost {
                 .commit();
         set(ARouter.class, "hasInit", false);
         set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        set(Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false);
         java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);

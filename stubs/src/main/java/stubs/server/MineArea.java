@@ -13,8 +13,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -29,8 +27,6 @@ public final class MineArea implements Backend.Area {
     static final String USER = "/unique/user/", COIN = "/unique/coin/";
     public static final String AVATAR_BUCKET = "wallet-avatars";
     private static final String B32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
-    /** The coins an address can be kept for: currencyId -> name. */
-    private static final Map<Integer, String> COINS = Map.of(3, "ETH", 237, "ACU");
     private final SecureRandom random = new SecureRandom();
 
     @Override
@@ -90,12 +86,13 @@ public final class MineArea implements Backend.Area {
             State.User u = s.user(req);
             int currencyId = req.integer("currencyId", 0);
             String address = req.need("address");
-            if (!COINS.containsKey(currencyId)) throw new Backend.Fail(400, "no such coin");
-            if (!address.matches("0x[0-9a-fA-F]{40}")) throw new Backend.Fail(400, "the address is not valid for " + COINS.get(currencyId));
+            Object[] coin = YunArea.COINS.get(currencyId);
+            if (coin == null) throw new Backend.Fail(400, "no such coin");
+            if (!address.matches("0x[0-9a-fA-F]{40}")) throw new Backend.Fail(400, "the address is not valid for " + coin[0]);
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("id", (int) s.nextId());
             a.put("currencyId", currencyId);
-            a.put("currencyName", COINS.get(currencyId));
+            a.put("currencyName", coin[0]);
             a.put("address", address);
             a.put("note", req.get("note"));
             addresses(u).add(0, a);
@@ -117,7 +114,7 @@ public final class MineArea implements Backend.Area {
 
     /** Login password (as EncryptUtils.encryptLoginPwd sends it), then the authenticator's code, then the phone code. */
     private static void checkGoogle(State s, State.User u, Backend.Req req, String secret) throws Exception {
-        if (u.loginPwd == null || !md5(u.loginPwd + "SALT_PLACEHOLDER").equals(req.need("loginPassword")))
+        if (u.loginPwd == null || !UserArea.md5(u.loginPwd + UserArea.SALT).equals(req.need("loginPassword")))
             throw new Backend.Fail(400, "login password is wrong");
         String code = req.need("clientPassword");
         long now = System.currentTimeMillis();
@@ -170,11 +167,5 @@ public final class MineArea implements Backend.Area {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return Base64.getEncoder().encodeToString(out.toByteArray());
-    }
-
-    private static String md5(String v) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte x : MessageDigest.getInstance("MD5").digest(v.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", x));
-        return hex.toString();
     }
 }
