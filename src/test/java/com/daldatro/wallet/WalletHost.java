@@ -1,5 +1,6 @@
 package com.daldatro.wallet;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
+import com.daldatro.library_common.utils.ActivityStack;
 import com.tencent.mmkv.MMKV;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.Backend;
@@ -34,6 +36,7 @@ public final class WalletHost {
         Backend backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        ActivityStack.INSTANCE.finishAllActivity(); // the last run's screens
         PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         Set<String> routes = new HashSet<>();
         for (String r : ROUTE_CLASSES) routes.add("com.alibaba.android.arouter.routes." + r);
@@ -49,6 +52,11 @@ public final class WalletHost {
         clear.setAccessible(true);
         clear.invoke(null);
         ARouter.init(app);
+        // the crash reporter ends the process on an uncaught exception: a run reports it and goes on
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("uncaught in " + thread.getName());
+            e.printStackTrace();
+        });
         return backend;
     }
 
@@ -80,6 +88,14 @@ public final class WalletHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         return out;
+    }
+
+    /** Taps the main screen's tab with that title, as a user switches tabs. */
+    public static void tab(Activity main, String title) {
+        ViewGroup tabs = main.findViewById(R.id.ll_main_tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++)
+            if (title.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tabs.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first view of that type in the tree. */
