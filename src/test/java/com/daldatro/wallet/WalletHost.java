@@ -1,5 +1,6 @@
 package com.daldatro.wallet;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
+import com.daldatro.library_common.utils.ActivityStack;
 import com.tencent.mmkv.MMKV;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.Backend;
@@ -34,6 +36,7 @@ public final class WalletHost {
         Backend backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        ActivityStack.INSTANCE.finishAllActivity(); // the last run's screens
         PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         Set<String> routes = new HashSet<>();
         for (String r : ROUTE_CLASSES) routes.add("com.alibaba.android.arouter.routes." + r);
@@ -44,16 +47,22 @@ public final class WalletHost {
                 .commit();
         set(ARouter.class, "hasInit", false);
         set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        set(Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false);
         java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
         ARouter.init(app);
+        // the crash reporter ends the process on an uncaught exception: a run reports it and goes on
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("uncaught in " + thread.getName());
+            e.printStackTrace();
+        });
         return backend;
     }
 
-    /** The next activity started by anyone, waiting up to 5 s for work on other threads (ARouter, HTTP). */
+    /** The activity started last by anyone (and not yet taken), waiting up to 2 s for work on other threads (ARouter, HTTP). */
     public static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) return next;
@@ -79,6 +88,14 @@ public final class WalletHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         return out;
+    }
+
+    /** Taps the main screen's tab with that title, as a user switches tabs. */
+    public static void tab(Activity main, String title) {
+        ViewGroup tabs = main.findViewById(R.id.ll_main_tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++)
+            if (title.equals(((TextView) tabs.getChildAt(i)).getText().toString())) tabs.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first view of that type in the tree. */
