@@ -107,7 +107,6 @@ abstract class YunTestSupport {
     @Before
     fun host() {
         backend = WalletHost.start()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         login(newUser())
         // the rates a previous visit of the tab stored, shown in CNH, amounts not hidden
         val rates = YunArea.rates.map { (k, v) -> "{\"name\":\"$k\",\"price\":$v}" }.joinToString(",")
