@@ -15,7 +15,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -259,10 +258,6 @@ public final class YunArea implements Backend.Area {
         });
         b.route(PURSE + "paymentVerification", req -> {
             payee(s, s.user(req), req);
-            return Backend.ok(null);
-        });
-        b.route(PURSE + "paymentCode", req -> {
-            s.sendCode("payment", target(s.user(req)));
             return Backend.ok(null);
         });
         b.route(PURSE + "payment", req -> {

@@ -44,7 +44,8 @@ class TransferActivity : BaseMvpActivity<TransferPresenter>(), TransferContract.
     private var toFlag = 2    // 转入目的
     /**
      * The balance of the current source account, as last reported by the presenter. "All in"
-     * copies it into the amount field. It stays null until the first balance call answers.
+     * copies it into the amount field. It is cleared whenever the source account is (re)loaded and
+     * stays null until that account's balance answers.
      */
     private var value: BigDecimal? = null //金额
 
