@@ -14,8 +14,12 @@ import com.daldatro.library_common.utils.user.UserManagerUtils;
 import com.daldatro.wallet.WalletHost;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 import stubs.server.Backend;
@@ -56,6 +60,25 @@ public final class ChatHost {
         UserManagerUtils.INSTANCE.loginIM(u.imUid, u.imToken);
         ChatManager.Instance().disconnect(false);
         ChatManager.Instance().connect(u.imUid, u.imToken);
+    }
+
+    /** A group on the IM stand-in whose owner is the first user. */
+    public static GroupInfo group(String name, int privateChat, State.User... users) {
+        GroupInfo group = new GroupInfo();
+        group.target = "group-" + users[0].uid;
+        group.name = name;
+        group.owner = users[0].imUid;
+        group.privateChat = privateChat;
+        List<GroupMember> members = new ArrayList<>();
+        for (State.User u : users) {
+            GroupMember m = new GroupMember();
+            m.groupId = group.target;
+            m.memberId = u.imUid;
+            m.type = members.isEmpty() ? GroupMember.GroupMemberType.Owner : GroupMember.GroupMemberType.Normal;
+            members.add(m);
+        }
+        ChatManager.Instance().putGroup(group, members);
+        return group;
     }
 
     /** The shown dialog holding a view with this id, or null. */

@@ -190,7 +190,12 @@ public class HdWalletTest {
         waitFor("the fee", () -> ((TextView) page.findViewById(R.id.tvMiner)).getText().length() > 0);
         type(s, R.id.editExtractAddress, to);
         type(s, R.id.editExtractNumber, amount);
-        click(s, R.id.btn_sure);
+        // The sheet opens once this screen holds the coin's balance, which its own request may still be bringing.
+        waitFor("the detail sheet", () -> {
+            click(s, R.id.btn_sure);
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.btnConfirm) != null;
+        });
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnConfirm);
         password(PWD);
     }

@@ -76,8 +76,7 @@ class YunMoneyTest : YunTestSupport() {
         click(t, R.id.iv_change)
         type(t, R.id.edit_take, "10")
         click(t, R.id.qmuibtn_submit)
-        waitFor { user.holds("fiat", "30") }
-        user.has("otc", "20")
+        waitFor { user.holds("fiat", "30") && user.holds("otc", "20") }
     }
 
     @Test

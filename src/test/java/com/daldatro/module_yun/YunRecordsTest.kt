@@ -80,8 +80,7 @@ class YunRecordsTest : YunTestSupport() {
         val bond = row(list(r, 1), "20ACU")
         assertEquals("(processing)", text(bond, R.id.tv_type_status))
         click(bond, R.id.btn_cancel)
-        waitFor { user.holds("fiat", "45") }
-        user.has("fiatFrozen", "0")
+        waitFor { user.holds("fiat", "45") && user.holds("fiatFrozen", "0") }
         toast("Cancelled")
     }
 }

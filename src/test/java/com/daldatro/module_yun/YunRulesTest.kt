@@ -85,8 +85,7 @@ class YunRulesTest : YunTestSupport() {
         p.otcToBond("10", pwd("000000"))
         toast("pay password is wrong")
         p.otcToBond("10", pwd(PAY))
-        waitFor { user.holds("otc", "30") }
-        user.has("otcFrozen", "10")
+        waitFor { user.holds("otc", "30") && user.holds("otcFrozen", "10") }
         p.otcToCC("31")
         toast("not enough balance")
         YunArea.bondSettleMillis = 0

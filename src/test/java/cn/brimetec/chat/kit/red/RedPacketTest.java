@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +36,6 @@ import cn.brimetec.chat.kit.red.view.SendGroupRedActivity;
 import cn.brimetec.chat.kit.red.view.SendSingleRedActivity;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.GroupInfo;
-import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
 import stubs.server.State;
 
@@ -115,17 +112,7 @@ public class RedPacketTest {
     @Test
     public void aGroupPacketIsSplitOverItsCountAndTheNextMemberFindsItTaken() throws Exception {
         State.User cat = host.user("Cat", "0"), dan = host.user("Dan", "0");
-        GroupInfo group = new GroupInfo();
-        group.target = "group-" + ann.uid;
-        group.name = "Lunch";
-        List<GroupMember> members = new ArrayList<>();
-        for (State.User u : new State.User[]{ann, bob, cat, dan}) {
-            GroupMember m = new GroupMember();
-            m.groupId = group.target;
-            m.memberId = u.imUid;
-            members.add(m);
-        }
-        ChatManager.Instance().putGroup(group, members);
+        GroupInfo group = ChatHost.group("Lunch", 0, ann, bob, cat, dan);
         Intent toGroup = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Group, group.target, 0));
 

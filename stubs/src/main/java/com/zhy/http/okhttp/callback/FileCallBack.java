@@ -4,11 +4,9 @@ package com.zhy.http.okhttp.callback;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import okhttp3.Response;
+import stubs.Downloads;
 
 public abstract class FileCallBack extends Callback<File> {
     private final String destFileDir, destFileName;
@@ -21,19 +19,7 @@ public abstract class FileCallBack extends Callback<File> {
     @Override
     public File parseNetworkResponse(Response response, final int id) throws Exception {
         final long total = response.body().contentLength();
-        File dir = new File(destFileDir);
-        if (!dir.exists() && !dir.mkdirs()) throw new java.io.IOException("cannot create " + dir);
-        File file = new File(dir, destFileName);
-        byte[] buf = new byte[8192];
-        long sum = 0;
-        try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
-            for (int n; (n = in.read(buf)) != -1; ) {
-                out.write(buf, 0, n);
-                sum += n;
-                final float progress = total > 0 ? sum * 1f / total : 0f;
-                OkHttpUtils.getInstance().runOnMain(() -> inProgress(progress, total, id));
-            }
-        }
-        return file;
+        return Downloads.save(response, destFileDir, destFileName,
+                fraction -> OkHttpUtils.getInstance().runOnMain(() -> inProgress(fraction, total, id)));
     }
 }
