@@ -1,0 +1,23 @@
+/* STAND-IN for ObjectBox (EntityInfo): what the generated Entity_ classes tell the store about an entity. */
+package io.objectbox;
+
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+
+public interface EntityInfo<T> {
+    String getEntityName();
+
+    String getDbName();
+
+    Class<T> getEntityClass();
+
+    int getEntityId();
+
+    Property<T>[] getAllProperties();
+
+    Property<T> getIdProperty();
+
+    IdGetter<T> getIdGetter();
+
+    CursorFactory<T> getCursorFactory();
+}
