@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -79,11 +78,7 @@ public class BoxStore {
                 Object[] values = new Object[properties.length];
                 for (Property<T> p : properties) values[p.ordinal] = convert(p.isId ? row.getKey() : row.getValue().get(p.id), p.type);
                 T entity = info.getEntityClass().cast(make.newInstance(make.getParameterCount() == 0 ? new Object[0] : values));
-                for (Property<T> p : properties) {
-                    Field f = info.getEntityClass().getDeclaredField(p.name);
-                    f.setAccessible(true);
-                    f.set(entity, values[p.ordinal]);
-                }
+                for (Property<T> p : properties) p.field().set(entity, values[p.ordinal]);
                 all.add(entity);
             }
         } catch (ReflectiveOperationException e) {

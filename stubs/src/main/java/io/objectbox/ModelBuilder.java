@@ -20,8 +20,7 @@ public class ModelBuilder {
     }
 
     public EntityBuilder entity(String name) {
-        if (model.length() > 0 && model.charAt(model.length() - 1) != '\n') model.append('\n');
-        model.append("entity ").append(name).append('\n');
+        start("entity ").append(name);
         return new EntityBuilder();
     }
 
@@ -30,9 +29,14 @@ public class ModelBuilder {
     }
 
     private ModelBuilder line(String what, int id, long uid) {
-        if (model.length() > 0 && model.charAt(model.length() - 1) != '\n') model.append('\n');
-        model.append(what).append(' ').append(id).append(':').append(uid).append('\n');
+        start(what).append(' ').append(id).append(':').append(uid);
         return this;
+    }
+
+    /** Begins a line of the model; a property's ids and flags are added to its line. */
+    private StringBuilder start(String text) {
+        if (model.length() > 0) model.append('\n');
+        return model.append(text);
     }
 
     public class EntityBuilder {
@@ -47,8 +51,7 @@ public class ModelBuilder {
         }
 
         public PropertyBuilder property(String name, int type) {
-            if (model.charAt(model.length() - 1) != '\n') model.append('\n');
-            model.append("  property ").append(name).append(" type ").append(type);
+            start("  property ").append(name).append(" type ").append(type);
             return new PropertyBuilder();
         }
 

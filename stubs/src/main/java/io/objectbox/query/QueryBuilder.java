@@ -2,7 +2,6 @@
  * and orders, applied to the box's objects. */
 package io.objectbox.query;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -21,23 +20,27 @@ public class QueryBuilder<T> {
     }
 
     public QueryBuilder<T> equal(Property<T> property, long value) {
-        conditions.add(e -> value(e, property) instanceof Number && ((Number) value(e, property)).longValue() == value);
+        conditions.add(e -> value(e, property) instanceof Number n && n.longValue() == value);
         return this;
     }
 
     public QueryBuilder<T> equal(Property<T> property, String value) {
-        conditions.add(e -> value(e, property) instanceof String && ((String) value(e, property)).equalsIgnoreCase(value));
+        conditions.add(e -> value(e, property) instanceof String s && s.equalsIgnoreCase(value));
         return this;
     }
 
     public QueryBuilder<T> order(Property<T> property) {
-        Comparator<T> by = Comparator.comparing(e -> (Comparable) value(e, property), Comparator.nullsFirst(Comparator.naturalOrder()));
-        order = order == null ? by : order.thenComparing(by);
-        return this;
+        return orderBy(property, false);
     }
 
     public QueryBuilder<T> orderDesc(Property<T> property) {
-        Comparator<T> by = Comparator.comparing(e -> (Comparable) value(e, property), Comparator.nullsFirst(Comparator.<Comparable>naturalOrder()).reversed());
+        return orderBy(property, true);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private QueryBuilder<T> orderBy(Property<T> property, boolean descending) {
+        Comparator<Comparable> values = Comparator.nullsFirst(Comparator.<Comparable>naturalOrder());
+        Comparator<T> by = Comparator.comparing(e -> (Comparable) value(e, property), descending ? values.reversed() : values);
         order = order == null ? by : order.thenComparing(by);
         return this;
     }
@@ -51,12 +54,10 @@ public class QueryBuilder<T> {
         });
     }
 
-    static Object value(Object entity, Property<?> property) {
+    private static Object value(Object entity, Property<?> property) {
         try {
-            Field f = entity.getClass().getDeclaredField(property.name);
-            f.setAccessible(true);
-            return f.get(entity);
-        } catch (ReflectiveOperationException e) {
+            return property.field().get(entity);
+        } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
     }
