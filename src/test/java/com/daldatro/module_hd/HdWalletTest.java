@@ -26,7 +26,9 @@ import com.daldatro.library_common.db.dao.CoinManageUtils;
 import com.daldatro.library_common.db.dao.TxidUtils;
 import com.daldatro.library_common.db.dao.WalletIdUtils;
 import com.daldatro.library_common.db.model.CoinManageModel;
+import com.daldatro.library_common.utils.RateUtils;
 import com.daldatro.library_common.utils.SPHdUtils;
+import com.daldatro.library_common.utils.SPUtils;
 import com.daldatro.module_hd.model.ConfirmMnemonicModel;
 import com.daldatro.module_hd.view.*;
 import com.daldatro.wallet.WalletHost;
@@ -358,18 +360,29 @@ public class HdWalletTest {
     @Test
     public void aTokenTransferLowersTheSenderOnTheNodeAndIsRecorded() {
         importKnown();
+        BigInteger held = ETHER.multiply(BigInteger.valueOf(32)).divide(BigInteger.TEN);
         EthNode.setBalance(KNOWN_ADDRESS, ETHER);
-        EthNode.setTokenBalance(ACU, KNOWN_ADDRESS, ETHER.multiply(BigInteger.TEN));
+        EthNode.setTokenBalance(ACU, KNOWN_ADDRESS, held);
+        // amounts in CNH, 7.10 to the dollar
+        SPUtils.INSTANCE.putRate("CNH");
+        SPUtils.INSTANCE.putRateJson("{\"convertCurrencyList\":[{\"name\":\"CNH\",\"price\":7.10}]}");
+        RateUtils.INSTANCE.setLocalValue();
         MainNewActivity main = main();
         waitFor("the address upload", () -> CoinManageUtils.INSTANCE.selectByName("ACU").getUpload() == 1);
 
         HDAssetInfoActivity info = open(HDAssetInfoActivity.class, new Intent(main, HDAssetInfoActivity.class)
                 .putExtra("currencyId", 237).putExtra("currencyNameEn", "ACU"));
+        waitFor("the balance and its value", () -> "3.2".equals(((TextView) info.findViewById(R.id.tv_currentasset)).getText().toString())
+                && "\u2248\u00a522.72".equals(((TextView) info.findViewById(R.id.tv_currentasset_equivalent)).getText().toString()));
         click(info.getWindow().getDecorView(), R.id.btn_to);
         TakeToActivity sendPage = open(TakeToActivity.class, next(TakeToActivity.class));
         View s = sendPage.getWindow().getDecorView();
         TextView fee = sendPage.findViewById(R.id.tvMiner);
         waitFor("the fee and balances", () -> fee.getText().length() > 0 && CoinManageUtils.INSTANCE.selectByName("ETH").getBalance() == 1.0);
+        click(s, R.id.qabOverAll);
+        assertEquals("3.2", ((TextView) sendPage.findViewById(R.id.editExtractNumber)).getText().toString());
+        assertEquals("Available 3.2", ((TextView) sendPage.findViewById(R.id.tvBalance)).getText().toString());
+        assertEquals("\u2248\u00a522.72", ((TextView) sendPage.findViewById(R.id.tv_rnb)).getText().toString());
         // The fee: (20 Gwei from the node + 5 on the seek bar) x 60000 gas.
         assertTrue(fee.getText().toString(), fee.getText().toString().startsWith("0.0015ETH"));
 
@@ -392,7 +405,7 @@ public class HdWalletTest {
         send(sendPage, to, "2.5");
         BigInteger sent = ETHER.multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN);
         waitFor("the token on the node", () -> EthNode.tokenBalance(ACU, to).equals(sent));
-        assertEquals(ETHER.multiply(BigInteger.TEN).subtract(sent), EthNode.tokenBalance(ACU, KNOWN_ADDRESS));
+        assertEquals(held.subtract(sent), EthNode.tokenBalance(ACU, KNOWN_ADDRESS));
         assertEquals(ETHER.subtract(BigInteger.valueOf(60000L * 30_000_000_000L)), EthNode.balance(KNOWN_ADDRESS));
         waitFor("the reported withdrawal", () -> HdArea.records.stream().anyMatch(r -> to.equals(r.get("toAddress")) && Integer.valueOf(237).equals(r.get("currencyId")))
                 && TxidUtils.INSTANCE.selectTxid().isEmpty());

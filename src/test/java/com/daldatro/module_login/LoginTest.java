@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubs.server.Backend;
 import stubs.server.State;
 import stubs.server.UserArea;
@@ -152,6 +153,26 @@ public class LoginTest {
         YunLoginActivity login = register("abcd1234");
         assertNull(logIn(login, phone, "abcd12345"));
         assertEquals("account or password is wrong", text(login, R.id.tv_error));
+    }
+
+    @Test
+    public void aReplyThatCantBeReadShowsAToastAndClosesTheLoadingForAnotherTry() throws Exception {
+        YunLoginActivity login = register("abcd1234");
+        String path = "/unique/user/loginGAFirstV2";
+        Backend.Route real = backend.route(path, req -> "<html>busy</html>");
+        try {
+            type(login, R.id.edit_phone, phone);
+            type(login, R.id.edit_pwd, "abcd1234");
+            ShadowToast.reset();
+            login.findViewById(R.id.btn_login).performClick();
+            slide();
+            for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) WalletHost.settle(50);
+        } finally {
+            backend.route(path, real);
+        }
+        assertTrue(WalletHost.texts(ShadowToast.getLatestToast().getView()).contains(login.getString(R.string.net_busy)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(MainNewActivity.class.getName(), logIn(login, phone, "abcd1234").getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.daldatro.module_mine
 
 import android.Manifest
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.daldatro.library_common.eventbus.EventManage
 import com.daldatro.library_common.eventbus.model.BaseEvent
 import com.daldatro.library_common.utils.user.UserInfoUtils
@@ -49,7 +51,7 @@ class MineTest : MineTestBase() {
     }
 
     @Test
-    fun avatarFromAlbumOrCameraIsCompressedUploadedAndSaved() {
+    fun avatarFromAlbumOrCameraIsCompressedUploadedSavedAndShownOnceReopened() {
         val u = login()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -63,6 +65,12 @@ class MineTest : MineTestBase() {
             assertTrue(u.avatar.startsWith("head/${u.uid}/"))
             assertNotNull(OssServer.`object`(MineArea.AVATAR_BUCKET, u.avatar))
         }
+        val again = Robolectric.buildActivity(MinePersonInfoActivity::class.java).setup().get()
+        until("the avatar on the reopened profile") { again.img_avatar.drawable is BitmapDrawable }
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        WalletHost.tab(main, main.getString(R.string.mine_tab_title))
+        val tab = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        until("the avatar on the Mine tab") { tab.findViewById<ImageView>(R.id.img_avatar).drawable is BitmapDrawable }
     }
 
     @Test

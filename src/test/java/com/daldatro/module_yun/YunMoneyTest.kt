@@ -89,22 +89,22 @@ class YunMoneyTest : YunTestSupport() {
     }
 
     @Test
-    fun aReceiveCodeIsScannedIntoAPaymentThatTakesADecimalAmount() {
+    fun aReceiveCodeWithADecimalAmountIsScannedAndPaidInFull() {
         val payee = user
         val g = start<GetMoneyActivity>()
         click(g, R.id.qmBtn_setPrice)
         var ask = asked(g)
         val set = start<SetGetMoneyNumberActivity>(ask)
-        type(set, R.id.edit_number, "12")
+        type(set, R.id.edit_number, "7.25")
         click(set, R.id.btn_sure)
         shadowOf(g).receiveResult(ask, Activity.RESULT_OK, shadowOf(set).resultIntent)
-        assertEquals("12ACU", text(g, R.id.tv_amount))
+        assertEquals("7.25ACU", text(g, R.id.tv_amount))
         var code = ""
-        waitFor { read(g.findViewById(R.id.iv_qrcode)).also { code = it }.contains("\"amount\":12") }
+        waitFor { read(g.findViewById(R.id.iv_qrcode)).also { code = it }.contains("\"amount\":7.25") }
         assertTrue(code.contains(payee.phone))
 
         login(newUser())
-        user.setBalance("fiat", ACU, dec("5"))
+        user.setBalance("fiat", ACU, dec("10"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val p = start<PayMoneyActivity>()
         click(p, R.id.iv_saoyisao)
@@ -113,11 +113,17 @@ class YunMoneyTest : YunTestSupport() {
         scan.findViewById<ZXingView>(R.id.zv_ing).decodeQRCode(qr(code))
         shadowOf(p).receiveResult(ask, Activity.RESULT_OK, shadowOf(scan).resultIntent)
         assertEquals(payee.phone, text(p, R.id.edit_account))
-        assertEquals("12", text(p, R.id.edit_number))
-        type(p, R.id.edit_number, "1.5")
+        assertEquals("7.25", text(p, R.id.edit_number))
         click(p, R.id.check_yunwallet)
         click(p, R.id.btn_next)
-        next<PayMoneyConfirmActivity>(p)
+        val c = next<PayMoneyConfirmActivity>(p)
+        click(c, R.id.pay_money_confirm_submit)
+        type(dialog(), R.id.edit_paypwd, PAY)
+        click(dialog(), R.id.btn_confirm)
+        waitFor { c.isFinishing }
+        user.has("fiat", "2.75")
+        payee.has("fiat", "7.25")
+        assertEquals(1, YunArea.payments.last()["payType"])
     }
 
     @Test

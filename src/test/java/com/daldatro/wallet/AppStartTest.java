@@ -22,6 +22,7 @@ import com.daldatro.wallet.module.main.view.MainNewActivity;
 import com.daldatro.wallet.module.splash.GuideActivity;
 import com.daldatro.wallet.module.splash.SplashActivity;
 import cn.wildfirechat.remote.ChatManager;
+import java.io.File;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -70,13 +71,19 @@ public class AppStartTest {
     }
 
     @Test
-    public void updateCheckShowsTheDialogOnlyForANewerVersion() throws Exception {
+    public void updateDialogShowsANewerVersionAndUpdateHandsItsApkToTheInstaller() throws Exception {
         AppArea.latestVersion = "1.0.14";
         Robolectric.buildActivity(MainNewActivity.class).setup();
         WalletHost.settle(1500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertEquals("1.0.14", ((TextView) dialog.findViewById(R.id.tv_update)).getText().toString());
+        dialog.findViewById(R.id.btn_update).performClick();
+        Intent install = WalletHost.nextStarted();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(install.getData().getPath());
+        assertEquals("wallet-1.0.14.apk", apk.getName());
+        assertTrue(apk.length() > 0);
     }
 
     @Test

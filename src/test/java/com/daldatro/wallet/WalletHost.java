@@ -2,6 +2,7 @@ package com.daldatro.wallet;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -17,6 +18,7 @@ import java.util.HashSet;
 import java.util.Set;
 import com.daldatro.library_common.utils.ActivityStack;
 import com.tencent.mmkv.MMKV;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.Backend;
 
@@ -24,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host side of a run under Robolectric: starts the stand-in servers, hands ARouter the generated route classes
- * (there is no dex to scan) and starts it again with them, and points the key-value stores at this run's application.
+ * (there is no dex to scan) and starts it again with them, runs the services the app started, and points the
+ * key-value stores at this run's application.
  */
 public final class WalletHost {
     private static final String[] ROUTE_CLASSES = {
@@ -52,6 +55,12 @@ public final class WalletHost {
         clear.setAccessible(true);
         clear.invoke(null);
         ARouter.init(app);
+        // the services the app started run as Android would run them (AppIntentService sets XUpdate up)
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            Class<? extends Service> type = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+            Service service = Robolectric.buildService(type, started).create().startCommand(0, 1).get();
+            for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(50);
+        }
         // the crash reporter ends the process on an uncaught exception: a run reports it and goes on
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             System.err.println("uncaught in " + thread.getName());

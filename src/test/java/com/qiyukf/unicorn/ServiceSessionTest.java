@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The customer-service pieces as the stand-in session screen joins them (issue 9). */
+/** The customer-service pieces as the stand-in session screen joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSessionTest {
     private static final int QUEUE = 0, RE_REQUEST = 1, FORM = 2, WORK_ORDER = 3, CARD = 4, CARD2 = 5;

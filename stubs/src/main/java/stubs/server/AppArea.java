@@ -1,6 +1,7 @@
 /*
  * STAND-IN backend (see Backend): the app's own calls: the update check (/unique/updateVersion/select answers the
- * version it holds), the version report (im host /api/versionUpdateContent/send, kept), and the IM node (/node).
+ * version it holds, and serves that version's APK), the version report (im host /api/versionUpdateContent/send,
+ * kept), and the IM node (/node).
  */
 package stubs.server;
 
@@ -23,10 +24,11 @@ public final class AppArea implements Backend.Area {
             m.put("nowVersion", latestVersion);
             m.put("msgContent", updateContent);
             m.put("updateForce", updateForce);
-            m.put("appUrl", "https://api.wallet.example/unique/updateVersion/wallet-" + latestVersion + ".apk");
+            String apk = "/unique/updateVersion/wallet-" + latestVersion + ".apk";
+            b.route(apk, r -> new byte[]{'P', 'K', 3, 4}); // the APK of the version it offers now
+            m.put("appUrl", "https://api.wallet.example" + apk);
             return Backend.ok(m);
         });
-        b.route("/unique/updateVersion/wallet-" + latestVersion + ".apk", req -> new byte[]{'P', 'K', 3, 4});
         b.route("/api/versionUpdateContent/send", req -> {
             Map<String, String> report = new LinkedHashMap<>();
             report.put("userId", req.need("userId"));

@@ -98,7 +98,8 @@ public final class Backend {
         return b;
     }
 
-    public void route(String path, Route r) { routes.put(path, r); }
+    /** Answers path with r from now on; returns what answered it before (null if nothing did). */
+    public Route route(String path, Route r) { return routes.put(path, r); }
 
     /** Hands every request for a host ending in suffix to a server of its own kind (e.g. the object store). */
     public void host(String suffix, HttpHandler h) { hosts.put(suffix, h); }

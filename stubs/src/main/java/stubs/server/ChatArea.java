@@ -9,8 +9,6 @@ package stubs.server;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +90,7 @@ public final class ChatArea implements Backend.Area {
         });
         b.route(red + "grantRed", req -> {
             State.User u = b.state.user(req);
-            if (u.payPwd == null || !md5(u.payPwd + "SALT_PLACEHOLDER").equals(req.need("fdPwd")))
+            if (u.payPwd == null || !UserArea.md5(u.payPwd + YunArea.PAY_SALT).equals(req.need("fdPwd")))
                 throw new Backend.Fail(400, "pay password is wrong");
             Red r = new Red();
             r.type = req.integer("type", 0);
@@ -278,11 +276,5 @@ public final class ChatArea implements Backend.Area {
 
     private static String date(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
-    }
-
-    private static String md5(String s) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", x));
-        return hex.toString();
     }
 }

@@ -3,7 +3,8 @@
  * store, then the uploaded key saved as the user's avatar), log out, and the Google authenticator: a secret made per
  * user (Base32, shown with an otpauth QR), bound or unbound with the login password, a code sent to the phone (printed
  * on the console) and the authenticator's time-based one-time password (RFC 6238: HMAC-SHA1, 30 s steps, 6 digits,
- * one step of drift allowed). Under /unique/coin/: the cloud address book, kept per user.
+ * one step of drift allowed). Under /unique/coin/: the cloud address book, kept per user. The hosts avatars.example and
+ * assets.example serve the avatar by its key, and assets.example/coinimg/ plain placeholder pictures of the coins.
  */
 package stubs.server;
 
@@ -12,6 +13,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -49,6 +51,14 @@ public final class MineArea implements Backend.Area {
             if (nickname != null) u.extra.put("nickname", nickname);
             return Backend.ok(null);
         });
+        // the app shows the avatar from these hosts by its key, and the coin images from assets.example/coinimg/
+        for (String host : new String[]{"avatars.example", "assets.example"})
+            b.host(host, ex -> {
+                String key = ex.getRequestURI().getPath().substring(1);
+                byte[] picture = key.startsWith("coinimg/") ? placeholder(key) : OssServer.object(AVATAR_BUCKET, key);
+                ex.sendResponseHeaders(picture == null ? 404 : 200, picture == null ? -1 : picture.length);
+                try (OutputStream os = ex.getResponseBody()) { if (picture != null) os.write(picture); }
+            });
         b.route(USER + "logout", req -> {
             s.user(req).token = "";
             return Backend.ok(null);
@@ -159,6 +169,15 @@ public final class MineArea implements Backend.Area {
             s.append(B32.charAt(v));
         }
         return s.toString();
+    }
+
+    /** A plain square in a colour of its own per picture name, as PNG. */
+    private static byte[] placeholder(String name) throws java.io.IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, name.hashCode() & 0xFFFFFF);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static String qrPng(String text) throws Exception {

@@ -1,7 +1,8 @@
 /*
  * STAND-IN servers' TLS (see Backend): a key pair and a self-signed certificate made at start for the hosts the app
  * names. The certificate is written to a trust store that the JVM's default trust manager reads
- * (javax.net.ssl.trustStore), so the app's https calls to these hosts are checked as usual.
+ * (javax.net.ssl.trustStore) and HttpsURLConnection's default socket factory, so the app's https calls to these hosts
+ * are checked as usual.
  */
 package stubs.server;
 
@@ -13,8 +14,10 @@ import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.Date;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.GeneralName;
@@ -24,7 +27,7 @@ import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 public final class Tls {
-    public static final String[] HOSTS = {"api.wallet.example", "im.wallet.example", "mainnet.infura.io", "docs.example", "files.example", OssServer.ENDPOINT_HOST, "*." + OssServer.ENDPOINT_HOST, "localhost"};
+    public static final String[] HOSTS = {"api.wallet.example", "im.wallet.example", "mainnet.infura.io", "docs.example", "files.example", "avatars.example", "assets.example", OssServer.ENDPOINT_HOST, "*." + OssServer.ENDPOINT_HOST, "localhost"};
     private static final char[] PASS = "stand-in".toCharArray();
     private static SSLContext server;
 
@@ -68,6 +71,12 @@ public final class Tls {
             System.setProperty("javax.net.ssl.trustStore", f.getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", new String(PASS));
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            // HttpsURLConnection (Glide's pictures) keeps a default socket factory made before: it trusts the store too
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(trust);
+            SSLContext client = SSLContext.getInstance("TLS");
+            client.init(null, tmf.getTrustManagers(), null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
             server = ctx;
             return ctx;
         } catch (Exception e) {

@@ -32,5 +32,5 @@ fun isEqual(value: String?, other: String?): Boolean {
 
 @JvmName("assetDealString")
 fun toAssetDealString(value: BigDecimal?): String {
-    return FormatterUtils.toAssetDealString(value)
+    return value?.toAssetDealString() ?: BigDecimal.ZERO.toPlainString()
 }

@@ -137,7 +137,7 @@ class AuthActivity : BaseMvpActivity<AuthPresenter>(), AuthContract.IView, View.
             return
           } else {
             // 判断登不登录
-            if (UserManagerUtils.login) {
+            if (UserManagerUtils.getLogin()) {
               // The flag 2 passed here comes back in checkAuthorizeSuccess and
               // checkAuthorizeFailure to pick the target screen.
               mPresenter?.checkAuthorize(2)

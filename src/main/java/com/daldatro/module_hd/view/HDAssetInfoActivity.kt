@@ -187,7 +187,7 @@ class HDAssetInfoActivity : BaseMvpActivity<HDAssetInfoPresenter>(), HDAssetInfo
                 // balance: price 2, rate 0.5, balance 3 gives 12.
                 BigDecimal(coinModel.price).divide(RateUtils.getRateUsdt(), 8, BigDecimal.ROUND_DOWN).multiply(BigDecimal(coinModel.balance))
             }
-            findViewById<TextView>(R.id.tv_currentasset_equivalent).text  = if (isHide) "******" else "≈${RateUtils.getRateSign()}${if (usd != null) toAssetDealString(usd) else BigDecimal(0)}"
+            findViewById<TextView>(R.id.tv_currentasset_equivalent).text  = if (isHide) "******" else "≈${RateUtils.getRateSign()}${if (usd != null) toAssetDealString(usd.multiply(RateUtils.getRateValue())) else BigDecimal(0)}"
         }
     }
 }

@@ -362,7 +362,7 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
             // BigDecimal(String) throws NumberFormatException for input such as "." or "-", since
             // this runs on every keystroke.
             val total = price!!.multiply(BigDecimal(edtTotalAmountStr))
-            tv_rnb.text = "≈${RateUtils.getRateSign()}${toAssetDealString(total)}"
+            tv_rnb.text = "≈${RateUtils.getRateSign()}${toAssetDealString(total.multiply(RateUtils.getRateValue()))}"
         } else {
             tv_rnb.text = ""
         }

@@ -43,6 +43,12 @@ class YunLoginPresenter : BaseMvpPresenter<YunLoginContract.IView>(), YunLoginCo
                 super.onErrorServer(responseException)
                 loginView.loginFailure(responseException.message)
             }
+
+            override fun onErrorSystem(responseException: ResponseException) {
+                // The view showed the loading itself, so it is closed here for another try.
+                super.onErrorSystem(responseException)
+                loginView.hideLoadingView()
+            }
         }
         // The chat client id is read at request time and sent with the login, together with the
         // fixed value "2".

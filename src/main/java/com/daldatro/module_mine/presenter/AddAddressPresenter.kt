@@ -22,7 +22,7 @@ class AddAddressPresenter : BaseMvpPresenter<AddAddressContract.IView>(), AddAdd
     }
 
     /**
-     * Null arguments are passed on unchanged; only a successful response calls
+     * A null currencyId or note is passed on unchanged; only a successful response calls
      * insertTakeAddressSuccess.
      */
     override fun insertTakeAddress(currencyId: Int?, address: String, note: String?) {

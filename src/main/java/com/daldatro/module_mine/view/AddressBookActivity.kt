@@ -38,7 +38,7 @@ class AddressBookActivity : BaseActivity(), View.OnClickListener {
                     // The add button depends on the visible page: page 0 needs a login, page 1
                     // needs a local wallet.
                     if (viewPage.currentItem == 0) {
-                        if (UserManagerUtils.login) {
+                        if (UserManagerUtils.getLogin()) {
                             jumpTo("/mine/yunAddAddressActivity")
                         } else {
                             jumpToGreen("/yunLogin/loginActivity")

@@ -292,7 +292,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
     private fun asyncLogin() {
         // When logged out, the image resource is set directly without Glide and the text prompts
         // wallet creation or import instead of showing the masked phone number.
-        if (UserManagerUtils.login) {
+        if (UserManagerUtils.getLogin()) {
             //显示用户数据
             hostActivity?.let {
                 if (!UserInfoUtils.getAvatar().isNullOrEmpty()) {

@@ -89,7 +89,7 @@ class MineGoogleBindActivity : BaseMvpActivity<MineGoogleBindPresenter>(), MineG
 
     //滑动验证成功 token
     override fun slideSuccess(token: String?) {
-        // The token may be null, and it is passed on unchecked.
+        // A null token is passed on as an empty string.
         mPresenter?.sendMsg(token ?: "")
     }
 

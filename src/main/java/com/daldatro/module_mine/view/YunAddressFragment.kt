@@ -102,7 +102,7 @@ class YunAddressFragment : BaseMvpFragment<YunAddressPresenter>(), YunAddressCon
     override fun initLazy() {
         super.initLazy()
         //加载数据
-        UserManagerUtils.login.let {
+        UserManagerUtils.getLogin().let {
             if (!it) {
                 requireView().findViewById<View>(R.id.mine_layout_not_login).setVisibility(View.VISIBLE)
             } else {

@@ -16,7 +16,7 @@ class SelectCoinContract {
 
     interface IView : IBaseMvpView {
         /**
-         * The list here is non-null, unlike the nullable models in other views.
+         * The list may be null, like the models in other views.
          */
         fun coinList(list: ArrayList<CoinModel>?)
     }

@@ -19,7 +19,7 @@ class TransferBondContract {
     }
 
     /**
-     * The record list here is non-null.
+     * The record list may be null.
      */
     interface IView : IBaseMvpView {
         fun selectBondRecord(list: ArrayList<BondTransferModel>?)

@@ -60,9 +60,6 @@ class TransferContract {
 
         fun transOutSuccess()
 
-        /**
-         * model may be null even on success.
-         */
         fun checkAuthorizeSuccess(flag: Int, model: AuthorizeModel)
 
         fun checkAuthorizeFailure(flag: Int)

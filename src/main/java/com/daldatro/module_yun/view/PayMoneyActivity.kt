@@ -245,9 +245,9 @@ class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.
                 val phone1 = model.phone!!
                 val t1 = edit_account.text.toString().trim()
                 if (isEqual(phone1, t1)) {
-                    val number: Int? = model.amount
+                    val number: BigDecimal? = model.amount
                     val t2 = edit_number.text.toString().trim().toBigDecimalOrNull()
-                    if (number != null && t2 != null && number.toBigDecimal().compareTo(t2) == 0) {
+                    if (number != null && t2 != null && number.compareTo(t2) == 0) {
                         return 1
                     }
                 }
@@ -260,9 +260,9 @@ class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.
                 val t1 = edit_account.text.toString().trim()
                 if (isEqual(phone1, t1)) {
                     if (model.amount != null) {
-                        val number: Int? = model.amount
+                        val number: BigDecimal? = model.amount
                         if (number !=null) {
-                            if (number == 0) {
+                            if (number.signum() == 0) {
                                 return 2
                             }
                         }

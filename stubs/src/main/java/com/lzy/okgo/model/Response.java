@@ -1,9 +1,8 @@
-/* STAND-IN for OkGo (Response): the converted body or the failure. */
+/* STAND-IN for OkGo (Response): the converted body, none on a failure. */
 package com.lzy.okgo.model;
 
 public class Response<T> {
     private T body;
-    private Throwable exception;
 
     public static <T> Response<T> success(T body) {
         Response<T> r = new Response<>();
@@ -12,16 +11,10 @@ public class Response<T> {
     }
 
     public static <T> Response<T> error(Throwable e) {
-        Response<T> r = new Response<>();
-        r.exception = e;
-        return r;
+        return new Response<>();
     }
 
     public T body() {
         return body;
-    }
-
-    public Throwable getException() {
-        return exception;
     }
 }
