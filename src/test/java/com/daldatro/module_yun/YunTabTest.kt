@@ -1,7 +1,9 @@
 package com.daldatro.module_yun
 
 import android.app.Activity
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daldatro.library_common.constant.Constant
@@ -91,6 +93,7 @@ class YunTabTest : YunTestSupport() {
     /** Whether the screen started the main screen again (under itself). */
     private fun restarted(a: Activity) = generateSequence { shadowOf(a).nextStartedActivity }
         .any { it.component!!.className == MainNewActivity::class.java.name }
+    private fun tab(main: Activity) = (main.findViewById<ViewGroup>(R.id.ll_main_tabs).getChildAt(0) as TextView).text.toString()
 
     @Test
     fun rateAndLanguageSwitchesRestartTheMainScreen() {
@@ -103,9 +106,18 @@ class YunTabTest : YunTestSupport() {
         assertEquals(0, RateUtils.getRateValue().compareTo(dec("1")))
         assertTrue(restarted(rate))
         val language = start<LanguageSwitchActivity>()
-        click(language, R.id.rll_en)
-        assertEquals("en_US", SPUtils.getLanguage())
+        click(language, R.id.rll_zh_Tw)
+        assertEquals("zh_TW", SPUtils.getLanguage())
         assertTrue(restarted(language))
+        // the restarted main screen in Traditional Chinese: its first tab and a text of the cloud tab's layout
+        val tw = start<MainNewActivity>()
+        assertEquals("\u96f2\u9322\u5305", tab(tw))
+        assertEquals("\u63d0\u5e63", text(tw, R.id.layout_tacu))
+        val english = start<LanguageSwitchActivity>()
+        click(english, R.id.rll_en)
+        assertEquals("en_US", SPUtils.getLanguage())
+        assertTrue(restarted(english))
+        assertEquals("Cloud", tab(start<MainNewActivity>()))
     }
 
     @Test
