@@ -55,10 +55,13 @@ public final class WalletHost {
         clear.setAccessible(true);
         clear.invoke(null);
         ARouter.init(app);
-        // the services the app started run as Android would run them (AppIntentService sets XUpdate up)
+        // the services the app started run as Android would run them (AppIntentService sets XUpdate up); called
+        // directly, as a controller would idle the main looper and hand it the last test's late replies
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             Class<? extends Service> type = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
-            Service service = Robolectric.buildService(type, started).create().startCommand(0, 1).get();
+            Service service = Robolectric.buildService(type, started).get();
+            service.onCreate();
+            service.onStartCommand(started, 0, 1);
             for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(50);
         }
         // the crash reporter ends the process on an uncaught exception: a run reports it and goes on
