@@ -221,6 +221,7 @@ public class HdWalletTest {
         assertFalse(c.findViewById(R.id.btnCreateWallet).isEnabled());
         ((CheckBox) c.findViewById(R.id.cb)).setChecked(true);
         TextView terms = c.findViewById(R.id.tv_xieyi);
+        assertEquals("I have read and agree to the Service Agreement and the Privacy Policy", terms.getText().toString());
         ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), android.text.style.ClickableSpan.class)[0].onClick(terms);
         assertEquals("Service Agreement", next(com.daldatro.module_small.view.FilePreviewActivity.class).getStringExtra("title"));
         click(c, R.id.btnCreateWallet);
