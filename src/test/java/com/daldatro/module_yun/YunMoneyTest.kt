@@ -114,12 +114,7 @@ class YunMoneyTest : YunTestSupport() {
         shadowOf(p).receiveResult(ask, Activity.RESULT_OK, shadowOf(scan).resultIntent)
         assertEquals(payee.phone, text(p, R.id.edit_account))
         assertEquals("7.25", text(p, R.id.edit_number))
-        click(p, R.id.check_yunwallet)
-        click(p, R.id.btn_next)
-        val c = next<PayMoneyConfirmActivity>(p)
-        click(c, R.id.pay_money_confirm_submit)
-        type(dialog(), R.id.edit_paypwd, PAY)
-        click(dialog(), R.id.btn_confirm)
+        val c = confirmPayment(p)
         waitFor { c.isFinishing }
         user.has("fiat", "2.75")
         payee.has("fiat", "7.25")

@@ -154,6 +154,11 @@ abstract class YunTestSupport {
         val p = start<PayMoneyActivity>()
         type(p, R.id.edit_account, phone)
         type(p, R.id.edit_number, amount)
+        return confirmPayment(p)
+    }
+
+    /** Pays what the pay screen holds from the cloud wallet: the confirm screen, then the pay password. */
+    fun confirmPayment(p: PayMoneyActivity): PayMoneyConfirmActivity {
         click(p, R.id.check_yunwallet)
         click(p, R.id.btn_next)
         return next<PayMoneyConfirmActivity>(p).also {
