@@ -98,7 +98,9 @@ class DialogUtils(private var mContext: BaseActivity?) : LifecycleObserver {
             confirmDialog!!.dismiss()
         }
         // The dialog is created after the click handlers are set; they read confirmDialog only
-        // when clicked, by which point it is assigned.
+        // when clicked, by which point it is assigned. An earlier sheet still showing is
+        // dismissed first.
+        confirmDialog?.dismiss()
         confirmDialog = Dialog(mContext!!)
         confirmDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE) //去掉Dialog的标题
         confirmDialog!!.setContentView(view)

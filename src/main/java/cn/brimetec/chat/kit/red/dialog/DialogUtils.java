@@ -73,7 +73,10 @@ public class DialogUtils implements LifecycleObserver {
             confirm.confirmOK();
         });
         // A new Dialog is made on every call and replaces the field, so an earlier one still
-        // showing is no longer tracked.
+        // showing is dismissed first.
+        if (sendDialog != null && sendDialog.isShowing()) {
+            sendDialog.dismiss();
+        }
         sendDialog = new Dialog(mContext);
         sendDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         sendDialog.setContentView(view);
