@@ -224,7 +224,7 @@ public class SendGroupRedActivity extends BaseMvpActivity<SendRedPresenter> impl
      */
     private void judgeValue() {
         if (!TextUtils.isEmpty(edit_amount.getText().toString().trim())
-                && Double.parseDouble(edit_amount.getText().toString().trim()) > 0) {
+                && parseAmount(edit_amount.getText().toString().trim()) > 0) {
             if (!TextUtils.isEmpty(edit_num.getText().toString().trim()) && Double.parseDouble(edit_num.getText().toString().trim()) > 0) {
                 btn_send.setBackground(ContextCompat.getDrawable(this, R.drawable.red_cde98b_radius_big_selector));
                 btn_send.setEnabled(true);
@@ -236,6 +236,14 @@ public class SendGroupRedActivity extends BaseMvpActivity<SendRedPresenter> impl
             btn_send.setEnabled(false);
             tv_amount.setText("");
             lin_amount.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
