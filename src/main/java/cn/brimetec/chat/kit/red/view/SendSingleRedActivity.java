@@ -206,9 +206,15 @@ public class SendSingleRedActivity extends BaseMvpActivity<SendRedPresenter> imp
 
     private void judgeValue(){
         // An empty amount or one not above zero disables sending. Text that is not a number, such
-        // as "." alone, makes parseDouble throw. "0.5" enables the button and shows 0.5 in the
+        // as "." alone, is treated like zero. "0.5" enables the button and shows 0.5 in the
         // preview.
-        if(TextUtils.isEmpty(edit_amount.getText().toString().trim())||!(Double.parseDouble(edit_amount.getText().toString().trim())>0)){
+        double value;
+        try {
+            value = Double.parseDouble(edit_amount.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if(TextUtils.isEmpty(edit_amount.getText().toString().trim())||!(value>0)){
             btn_send.setBackground(ContextCompat.getDrawable(this,2131230909));
             btn_send.setEnabled(false);
             tv_amount.setText("");
