@@ -21,6 +21,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.search.module.ContactSearchModule;
@@ -40,6 +42,8 @@ public class SearchFragment extends Fragment {
     private final Set<SearchableModule> expanded = new HashSet<>();
     private final List<Object[]> rows = new ArrayList<>();
     private final Map<Integer, SearchableModule> moduleByType = new HashMap<>();
+    private final ExecutorService searchExecutor = Executors.newSingleThreadExecutor();
+    private int searchGeneration;
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @Override
         public int getItemViewType(int position) {
@@ -113,7 +117,8 @@ public class SearchFragment extends Fragment {
     }
 
     private void search(String keyword) {
-        new Thread(() -> {
+        int generation = ++searchGeneration;
+        searchExecutor.execute(() -> {
             Map<SearchableModule, List> found = new HashMap<>();
             if (!TextUtils.isEmpty(keyword)) {
                 for (SearchableModule module : modules) {
@@ -123,12 +128,19 @@ public class SearchFragment extends Fragment {
                 }
             }
             if (getActivity() != null) getActivity().runOnUiThread(() -> {
+                if (generation != searchGeneration) return;
                 results.clear();
                 results.putAll(found);
                 expanded.clear();
                 showRows();
             });
-        }).start();
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        searchExecutor.shutdown();
     }
 
     private void showRows() {
