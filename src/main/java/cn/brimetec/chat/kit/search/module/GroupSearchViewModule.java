@@ -187,6 +187,7 @@ public class GroupSearchViewModule extends SearchableModule<GroupSearchResult, G
     // Observes the group conversation list on the UI thread and blocks the calling thread until it is delivered.
     public MutableLiveData<List<ConversationInfo>> getAllGroups() {
         MutableLiveData<List<ConversationInfo>> groupsLiveData = new MutableLiveData<>();
+        final boolean[] delivered = {false};
         ConversationListViewModelFactory factory = new ConversationListViewModelFactory(types, lines);
         // ViewModelProviders returns the same instance per activity, so the factory applies only
         // on first creation.
@@ -196,6 +197,7 @@ public class GroupSearchViewModule extends SearchableModule<GroupSearchResult, G
                 conversationListViewModel.conversationListLiveData().observe(mContext, conversationInfos -> {
                     groupsLiveData.setValue(conversationInfos);
                     synchronized (lock) {
+                        delivered[0] = true;
                         lock.notifyAll();
                     }
                 }));
@@ -203,7 +205,8 @@ public class GroupSearchViewModule extends SearchableModule<GroupSearchResult, G
         // possibly unset, and search then returns null.
         synchronized (lock) {
             try {
-                lock.wait();
+                while (!delivered[0])
+                    lock.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
