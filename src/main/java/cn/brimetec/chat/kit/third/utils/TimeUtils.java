@@ -15,10 +15,10 @@ public class TimeUtils {
 
         DateTime dateTimeNow = new DateTime(now);
         DateTime dateTime = new DateTime(time);
-        // Day numbers come from whole UTC days since the epoch, so "today" and "yesterday" follow
-        // UTC midnight, not the device time zone.
-        int nowDay = (int) (now / (1000 * 60 * 60 * 24));
-        int day = (int) (time / (1000 * 60 * 60 * 24));
+        // Day numbers come from whole local days since the epoch, so "today" and "yesterday" follow
+        // midnight in the device time zone.
+        int nowDay = (int) ((now + dateTimeNow.getZone().getOffset(now)) / (1000 * 60 * 60 * 24));
+        int day = (int) ((time + dateTime.getZone().getOffset(time)) / (1000 * 60 * 60 * 24));
         //今天发的
         if (nowDay == day) {
             return getTime(dateTime);
