@@ -113,8 +113,8 @@ object DateUtils {
             return null
         }
         try {
-            // A failed parse is not caught here; it comes back as Date(-1), not null.
-            return Date(string2Millis(time, pattern))
+            // A failed parse throws here and is caught below, so null is returned.
+            getSimpleDateFormat(pattern)?.let { return it.parse(time) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
