@@ -44,9 +44,7 @@ object FormatterUtils {
             return "0"
         }
         try {
-            // BigDecimal(Double) keeps the exact binary value, so 0.1 expands to a long tail of
-            // digits such as 0.1000000000000000055511151231257827021181583404541015625.
-            val bigValue = BigDecimal(value)
+            val bigValue = BigDecimal.valueOf(value)
             return if (bigValue.compareTo(BigDecimal.ZERO)==0){
                 BigDecimal.ZERO.toPlainString()
             } else{
@@ -92,9 +90,8 @@ object FormatterUtils {
             return "0"
         }
         try {
-            // No scaling or trimming is applied here, so a Double argument prints its full exact
-            // binary expansion.
-            return BigDecimal(value).toPlainString()
+            // No scaling or trimming is applied here.
+            return BigDecimal.valueOf(value).toPlainString()
         } catch (e: Exception) {
             e.printStackTrace()
             return value as String
@@ -131,7 +128,7 @@ object FormatterUtils {
         try {
             // ROUND_DOWN truncates toward zero: with newScale 2, 1.239 gives "1.23" and -1.239
             // gives "-1.23".
-            return BigDecimal(value).setScale(newScale, BigDecimal.ROUND_DOWN).toPlainString();
+            return BigDecimal.valueOf(value).setScale(newScale, BigDecimal.ROUND_DOWN).toPlainString();
         } catch (e: Exception) {
             e.printStackTrace()
             return value as String
@@ -169,7 +166,7 @@ object FormatterUtils {
         }
         try {
             // ROUND_UP moves away from zero: with newScale 2, 1.231 gives "1.24".
-            return BigDecimal(value).setScale(newScale, BigDecimal.ROUND_UP).toPlainString();
+            return BigDecimal.valueOf(value).setScale(newScale, BigDecimal.ROUND_UP).toPlainString();
         } catch (e: Exception) {
             e.printStackTrace()
             return value as String
@@ -205,9 +202,7 @@ object FormatterUtils {
             return BigDecimal("0").setScale(newScale, BigDecimal.ROUND_HALF_UP).toPlainString()
         }
         try {
-            // Rounding applies to the exact double, so 2.675 (stored as 2.67499...) rounds to
-            // "2.67" here. The String overload gives "2.68" for the text "2.675".
-            return BigDecimal(value).setScale(newScale, BigDecimal.ROUND_HALF_UP).toPlainString();
+            return BigDecimal.valueOf(value).setScale(newScale, BigDecimal.ROUND_HALF_UP).toPlainString();
         } catch (e: Exception) {
             e.printStackTrace()
             return value as String
