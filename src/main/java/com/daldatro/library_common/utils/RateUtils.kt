@@ -53,8 +53,8 @@ object RateUtils {
                                 getRateSign(rate)
                             }
                         }
-                        // Runs even when name is null, so a nameless entry throws here.
-                        if (it.name!!.isEqual("USD")) {
+                        // Runs for every entry; a nameless entry does not match here.
+                        if (it.name?.isEqual("USD") == true) {
                             //USD法币对USDT
                             rateUsdt = it.price
                         }
