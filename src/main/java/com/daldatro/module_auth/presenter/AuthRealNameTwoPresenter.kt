@@ -80,9 +80,8 @@ class AuthRealNameTwoPresenter : BaseMvpPresenter<AuthRealNameTwoContract.IView>
                         mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", sts, conf)
                         bucketName = bucket
                     }
-                    // Runs even when attachment is null, in which case the !! throws; the OSS
-                    // client above is only built when attachment is present.
-                    realView.getOssSetting(t.attachment!!)
+                    // Reported to the view only when an attachment is present.
+                    t.attachment?.let { realView.getOssSetting(it) }
                 }
             }
         )

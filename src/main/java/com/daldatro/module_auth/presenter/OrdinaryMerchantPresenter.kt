@@ -83,7 +83,7 @@ class OrdinaryMerchantPresenter : BaseMvpPresenter<OrdinaryMerchantContract.IVie
                     mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", stsTokenCreateProvider, conf)
                     bucketName = mOSSModel.bucket
                 }
-                contractView.getOssSetting(t.attachment!!)
+                if (mOSSModel != null) contractView.getOssSetting(mOSSModel)
             }
         })
     }
