@@ -201,6 +201,7 @@ class AuthRealNameActivity : BaseMvpActivity<AuthRealNamePresenter>(), AuthRealN
         // isChina keeps its default of 1 when the model gives null.
         if (model.isChina != null) {
             isChina = model.isChina!!
+            setAreaStatus()
         }
         cardType = model.currentLocation
         // setText calls above have already fired the text watchers; this final call re-checks with
