@@ -13,7 +13,7 @@ class `SaveInActivity$$ARouter$$Autowired` : ISyringe {
         val target = `object` as SaveInActivity
         // Uses 237 when the extra is missing.
         target.currencyId = target.intent.getIntExtra("currencyId", target.currencyId!!)
-        // Becomes null when the extra is missing, which leaves setCoinValue with nothing to show.
-        target.currencyNameEn = target.intent.getStringExtra("currencyNameEn")
+        // Keeps the default name when the extra is missing.
+        target.currencyNameEn = target.intent.getStringExtra("currencyNameEn") ?: target.currencyNameEn
     }
 }
