@@ -357,11 +357,12 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
         }
 
         val edtTotalAmountStr = editExtractNumber.text.toString().trim()
+        val edtTotalAmount = edtTotalAmountStr.toBigDecimalOrNull()
 
-        if (price != null && edtTotalAmountStr.isNotEmpty()) {
-            // BigDecimal(String) throws NumberFormatException for input such as "." or "-", since
-            // this runs on every keystroke.
-            val total = price!!.multiply(BigDecimal(edtTotalAmountStr))
+        if (price != null && edtTotalAmount != null) {
+            // Partial input such as "." or "-" does not parse and leaves the fiat value empty,
+            // since this runs on every keystroke.
+            val total = price!!.multiply(edtTotalAmount)
             tv_rnb.text = "≈${RateUtils.getRateSign()}${toAssetDealString(total.multiply(RateUtils.getRateValue()))}"
         } else {
             tv_rnb.text = ""
@@ -435,9 +436,9 @@ class TakeToActivity : BaseMvpActivity<TakeToTradePresenter>(), TakeToTradeContr
                             return
                         }
 
-                        // Fields are non-blank here (button enabled), but non-numeric text still
-                        // makes this constructor throw.
-                        val amount = BigDecimal(editExtractNumber.text.toString().trim())
+                        // Fields are non-blank here (button enabled); partial input such as "."
+                        // does not parse and sends nothing.
+                        val amount = editExtractNumber.text.toString().trim().toBigDecimalOrNull() ?: return
 
                         if (model.balance < amount.toDouble()) {
                             showToastError(String.format(resources.getString(R.string.hd_balance_noenough), model.symbol))
