@@ -74,8 +74,8 @@ class MinePersonInfoPresenter : BaseMvpPresenter<MinePersonInfoContract.IView>()
                     forder = attachModel.folder
                     bucketName = attachModel.bucket
                 }
-                // Runs even when the attachment was null, so the assertion throws in that case.
-                iView.getOssSetting(t.attachment!!)
+                // Reported to the view only when an attachment is present.
+                if(attachModel != null) iView.getOssSetting(attachModel)
             }
         })
     }
