@@ -116,6 +116,9 @@ class GetMoneyActivity : BaseMvpActivity<GetMoneyPresenter>(), GetMoneyContract.
                 // for the !! uses.
                 currencyNameEn = if (currencyNameEn.isNullOrEmpty()) "ACU" else currencyNameEn
                 setCoinValue()
+                amount?.takeIf { it.isNotEmpty() }?.let {
+                    tv_amount.text = "${BigDecimal(it).toAssetDealString()}$currencyNameEn"
+                }
                 upLoad()
             }
         }
