@@ -96,7 +96,7 @@ class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.
                         // their text.
                         if (this@PayMoneyActivity.currencyId == this.currencyId) {
                             edit_account.setText(this.phone)
-                            edit_number.setText(this.amount.toString())
+                            edit_number.setText(this.amount?.toString() ?: "")
                         } else {
                             getScanModel = null
                         }
@@ -210,7 +210,7 @@ class PayMoneyActivity : BaseMvpActivity<PayMoneyPresenter>(), PayMoneyContract.
 
         if (edit_account.text.toString().trim().isNotEmpty()
                 && edit_number.text.toString().trim().isNotEmpty()
-                && edit_number.text.toString().trim().toDouble() > 0
+                && (edit_number.text.toString().trim().toDoubleOrNull() ?: 0.0) > 0
                 && check_yunwallet.isChecked) {
             btn_next.background = ContextCompat.getDrawable(this@PayMoneyActivity , R.drawable.yun_base_btn_login_bg_3)
             btn_next.isEnabled = true
