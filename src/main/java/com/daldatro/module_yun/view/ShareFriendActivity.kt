@@ -63,7 +63,7 @@ class ShareFriendActivity : BaseMvpActivity<ShareFriendPresenter>(), ShareFriend
 
     /**
      * Dismissing the dialog here keeps its window from outliving the activity. The save thread is
-     * interrupted and the screenshot bitmap is recycled once, guarded by isRecycled.
+     * interrupted; it recycles its own screenshot once saved.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -175,12 +175,13 @@ class ShareFriendActivity : BaseMvpActivity<ShareFriendPresenter>(), ShareFriend
         // Rendering the view and writing it to the gallery at quality 100 happen off the main
         // thread. Toasts and dialog changes are posted back with runOnUiThread.
         thread = ShadowThread(Runnable {
-            picBitmap = ImageUtils.convertViewToBitmap(viewCustom)
-            picBitmap?.let {
+            val bitmap = ImageUtils.convertViewToBitmap(viewCustom)
+            bitmap?.let {
                 ImageUtils.saveImageToGallery(
                     this@ShareFriendActivity, it,
                     100
                 )
+                it.recycle()
                 runOnUiThread {
                     showToastSuccess(resources.getString(R.string.module_yun_saved_successfully1))
                     // The dialog may already be dismissed by the button handler, so isShowing is
