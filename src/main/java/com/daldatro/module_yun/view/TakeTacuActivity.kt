@@ -113,8 +113,8 @@ class TakeTacuActivity : BaseMvpActivity<TakeTacuPresenter>(), TakeTacuContract.
             R.id.btnSure -> {
                 val amount =
                     findViewById<EditText>(R.id.edit_take).text.toString().trim()
-                // Empty or zero input gets the minimum-amount message before the limit check runs.
-                if (amount.isEmpty() || amount.toDouble() == 0.0) {
+                // Empty, zero or non-numeric input gets the minimum-amount message before the limit check runs.
+                if (amount.isEmpty() || (amount.toDoubleOrNull() ?: 0.0) == 0.0) {
                     showToastError(resources.getString(R.string.module_yun_min_drawing_cash))
                     return
                 } else if (amount.toDouble() < MORE_THAN_LIMIT) {
