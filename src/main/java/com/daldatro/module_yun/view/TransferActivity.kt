@@ -128,7 +128,7 @@ class TransferActivity : BaseMvpActivity<TransferPresenter>(), TransferContract.
             }
             R.id.qmuibtn_submit -> {
                 val transferValue = findViewById<EditText>(R.id.edit_take).text.toString().trim()
-                if (transferValue.isEmpty() || transferValue.toDouble() == 0.0) {
+                if (transferValue.isEmpty() || (transferValue.toDoubleOrNull() ?: 0.0) == 0.0) {
                     showToastError(findViewById<EditText>(R.id.edit_take).hint.toString())
                     return
                 }
