@@ -224,7 +224,7 @@ class WithDrawActivity : BaseMvpActivity<WithDrawPresenter>(), WithDrawContract.
                 // The colour is swapped with the enabled state so that the two always match.
                 if (findViewById<EditText>(R.id.edit_address).text.toString().trim().isNotEmpty()
                         && findViewById<EditText>(R.id.edit_number).text.toString().trim().isNotEmpty()
-                        && findViewById<EditText>(R.id.edit_number).text.toString().trim().toDouble() > 0) {
+                        && (findViewById<EditText>(R.id.edit_number).text.toString().trim().toDoubleOrNull() ?: 0.0) > 0) {
                     findViewById<QMUIAlphaButton>(R.id.btn_next).background = ContextCompat.getDrawable(this@WithDrawActivity, R.drawable.background_blue_5)
                     findViewById<QMUIAlphaButton>(R.id.btn_next).isEnabled = true
                 } else {
