@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.ysf.YsfService;
 import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.config.SkinConfig;
@@ -71,6 +72,8 @@ public class FormMessageHolder extends BaseMessageHolder {
     }
 
     public void submitForm() {
+        final FormAttachment submittedAttachment = attachment;
+        final IMMessage submittedMessage = message;
         getAdapter().getEventListener().prepareFormSubmit();
         // The form info is flagged before the request is sent, while the attachment is flagged
         // only on success.
@@ -96,8 +99,8 @@ public class FormMessageHolder extends BaseMessageHolder {
                 if (formInfo != null && message != null) {
                     // Persisting the updated message keeps the button disabled when the item is
                     // bound again.
-                    attachment.setSubmitted(true);
-                    NIMClient.getService(YsfService.class).updateMessage(message, true);
+                    submittedAttachment.setSubmitted(true);
+                    NIMClient.getService(YsfService.class).updateMessage(submittedMessage, true);
                 }
             }
         });
