@@ -133,7 +133,7 @@ public class TitleBarMenu {
 
         // Skips the rebuild only when the list is unchanged and the same selected item is passed
         // again; a null selectedItem always rebuilds.
-        if (!hasItemsChanged(items) && selectedItem != null && selectedItem.equals(this.selectedItem)) {
+        if (!hasItemsChanged(items == null ? new ArrayList<MenuItem2>() : items) && selectedItem != null && selectedItem.equals(this.selectedItem)) {
             return;
         }
 
