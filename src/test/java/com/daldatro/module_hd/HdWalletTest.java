@@ -388,6 +388,10 @@ public class HdWalletTest {
         assertTrue(fee.getText().toString(), fee.getText().toString().startsWith("0.0015ETH"));
 
         // The checks before anything is signed.
+        type(s, R.id.editExtractAddress, ADDRESS2);
+        type(s, R.id.editExtractNumber, ".");
+        click(s, R.id.btn_sure);
+        assertEquals("", ((TextView) sendPage.findViewById(R.id.tv_rnb)).getText().toString());
         type(s, R.id.editExtractAddress, KNOWN_ADDRESS);
         type(s, R.id.editExtractNumber, "2.5");
         click(s, R.id.btn_sure);
@@ -412,6 +416,14 @@ public class HdWalletTest {
                 && TxidUtils.INSTANCE.selectTxid().isEmpty());
         Map<String, Object> record = HdArea.records.stream().filter(r -> to.equals(r.get("toAddress")) && Integer.valueOf(237).equals(r.get("currencyId"))).findFirst().get();
         assertTrue(EthNode.applied((String) record.get("txid")));
+        // What is left, 0.7, shows on the home list as held, not as the double's 0.69999999.
+        RecyclerView home = hd(main()).findViewById(R.id.recyclerView);
+        waitFor("the balance left on the home list", () -> {
+            home.measure(0, 0);
+            home.layout(0, 0, 1000, 2000);
+            View acu = withText(home, "ACU");
+            return acu != null && withText((View) acu.getParent(), "0.70000000") != null;
+        });
 
         // Jobs 9 and 10: the coin's withdrawal tab lists it, and its detail page shows it.
         HDAssetInfoActivity after = open(HDAssetInfoActivity.class, new Intent(main, HDAssetInfoActivity.class)

@@ -92,6 +92,8 @@ class YunMoneyTest : YunTestSupport() {
     fun aReceiveCodeWithADecimalAmountIsScannedAndPaidInFull() {
         val payee = user
         val g = start<GetMoneyActivity>()
+        var plain = ""
+        waitFor { read(g.findViewById(R.id.iv_qrcode)).also { plain = it }.contains(payee.phone) }
         click(g, R.id.qmBtn_setPrice)
         var ask = asked(g)
         val set = start<SetGetMoneyNumberActivity>(ask)
@@ -107,11 +109,15 @@ class YunMoneyTest : YunTestSupport() {
         user.setBalance("fiat", ACU, dec("10"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val p = start<PayMoneyActivity>()
-        click(p, R.id.iv_saoyisao)
-        ask = asked(p)
-        val scan = start<ZXingActivity>(ask)
-        scan.findViewById<ZXingView>(R.id.zv_ing).decodeQRCode(qr(code))
-        shadowOf(p).receiveResult(ask, Activity.RESULT_OK, shadowOf(scan).resultIntent)
+        for (scanned in listOf(plain, code)) {
+            click(p, R.id.iv_saoyisao)
+            ask = asked(p)
+            val scan = start<ZXingActivity>(ask)
+            scan.findViewById<ZXingView>(R.id.zv_ing).decodeQRCode(qr(scanned))
+            shadowOf(p).receiveResult(ask, Activity.RESULT_OK, shadowOf(scan).resultIntent)
+            // a code without a fixed amount leaves the amount to the payer
+            if (scanned == plain) assertEquals("", text(p, R.id.edit_number))
+        }
         assertEquals(payee.phone, text(p, R.id.edit_account))
         assertEquals("7.25", text(p, R.id.edit_number))
         val c = confirmPayment(p)

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.brimetec.chat.ChatHost;
@@ -217,16 +218,21 @@ public class RedPacketTest {
     }
 
     @Test
-    public void sendIsEnabledOnlyForAnAmountAboveZero() throws Exception {
+    public void sendIsEnabledOnlyForAnAmountAboveZeroAndATapTwiceLeavesOneConfirmSheet() throws Exception {
         host.as(ann);
         SendSingleRedActivity send = Robolectric.buildActivity(SendSingleRedActivity.class,
                 SendSingleRedActivity.createActivity(RuntimeEnvironment.getApplication(), bob.imUid)).setup().get();
         EditText amount = send.findViewById(R.id.edit_amount);
         amount.setText("0");
         assertFalse(send.findViewById(R.id.btn_send).isEnabled());
+        amount.setText(".");
+        assertFalse(send.findViewById(R.id.btn_send).isEnabled());
         amount.setText("0.5");
         assertTrue(send.findViewById(R.id.btn_send).isEnabled());
         assertEquals("0.5", ((TextView) send.findViewById(R.id.tv_amount)).getText().toString());
+        ChatHost.click(send.findViewById(R.id.btn_send));
+        ChatHost.click(send.findViewById(R.id.btn_send));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.send_text) != null).count());
     }
 
     @Test
