@@ -29,7 +29,7 @@ class WalletFriendActivity : BaseActivity() {
 
 
     override fun getContentViewLayoutID(): Int {
-        return 2131492929
+        return R.layout.chat_activity_walletfriend
     }
 
     private var friendAdapter: WalletFriendAdapter? = null
@@ -42,7 +42,7 @@ class WalletFriendActivity : BaseActivity() {
         // Must run before the click listener reads flag, since injection copies the "flag" extra
         // into it.
         ARouter.getInstance().inject(this)
-        mTopBar?.setTitle(resources.getString(2131820957))
+        mTopBar?.setTitle(resources.getString(R.string.chat_wallet_friend_title))
         friendAdapter = WalletFriendAdapter()
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = friendAdapter

@@ -17,7 +17,7 @@ import com.daldatro.library_common.utils.UIUtils
 /**
  * Shows one contact per row with avatar, name and masked phone.
  */
-class WalletFriendAdapter : BaseQuickAdapter<UIUserInfo, BaseViewHolder>(2131493051) {
+class WalletFriendAdapter : BaseQuickAdapter<UIUserInfo, BaseViewHolder>(R.layout.chat_item_wallet_friend) {
     override fun convert(helper: BaseViewHolder, item: UIUserInfo?) {
         // Corners and dividers depend on the row's place in the list, so they are set on every
         // bind, including for null items.
@@ -26,7 +26,7 @@ class WalletFriendAdapter : BaseQuickAdapter<UIUserInfo, BaseViewHolder>(2131493
         )
         ToolsUtils.setItemDivider(data.size, helper.layoutPosition, helper.getView<View>(R.id.common_item_divider))
         item?.run {
-            GlideUtils.disPlay(mContext, userInfo.portrait, helper.getView(R.id.img_avatar), 2131623950)
+            GlideUtils.disPlay(mContext, userInfo.portrait, helper.getView(R.id.img_avatar), R.mipmap.head_default_ta)
             // With no alias the display name comes from ChatManager; otherwise it is shown as
             // "name(alias)".
             if (TextUtils.isEmpty(userInfo.friendAlias)) {

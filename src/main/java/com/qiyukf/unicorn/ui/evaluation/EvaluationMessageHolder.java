@@ -2,6 +2,7 @@ package com.qiyukf.unicorn.ui.evaluation;
 
 import android.view.View;
 
+import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.UnicornSessionHandler;
 import com.qiyukf.unicorn.api.evaluation.EvaluationApi;
 import com.qiyukf.unicorn.api.evaluation.entry.EvaluationOpenEntry;
@@ -33,7 +34,7 @@ public class EvaluationMessageHolder extends BaseMessageHolder {
         evaluationAttachment = (EvaluationAttachment) message.getAttachment();
         evaluationSession = evaluationAttachment.getEvaluationSetting();
 
-        int iconSize = (int) context.getResources().getDimension(2131165707);
+        int iconSize = (int) context.getResources().getDimension(R.dimen.service_avatar_size);
         AvatarLoader.load(avatarView, evaluationAttachment.getContent().toString(), iconSize, message.getSessionId());
         // Both buttons are reset to visible on every bind, because a recycled holder may still
         // have them hidden from an earlier message.
@@ -48,27 +49,27 @@ public class EvaluationMessageHolder extends BaseMessageHolder {
                 secondaryButton.setVisibility(View.GONE);
             }
             actionButton.setText("修改评价");
-            actionButton.setTextColor(context.getResources().getColor(2131100059));
-            actionButton.setBackgroundResource(2131231167);
+            actionButton.setTextColor(context.getResources().getColor(R.color.service_text_active));
+            actionButton.setBackgroundResource(R.drawable.service_btn_outline);
         } else if (evaluationAttachment.getEvaluationCount() > 0) {
             actionButton.setText("再次评价");
-            actionButton.setTextColor(context.getResources().getColor(2131100059));
-            actionButton.setBackgroundResource(2131231167);
+            actionButton.setTextColor(context.getResources().getColor(R.color.service_text_active));
+            actionButton.setBackgroundResource(R.drawable.service_btn_outline);
         } else {
             if (SessionConfigManager.getInstance().hasCustomSkin()) {
                 SkinConfig skinConfig = SessionConfigManager.getInstance().getSkinConfig();
                 actionButton.setBackgroundDrawable(ThemeDrawableHelper.createButtonBackground(skinConfig.getThemeColor()));
             } else {
-                actionButton.setBackgroundResource(2131231158);
+                actionButton.setBackgroundResource(R.drawable.service_btn_filled);
             }
-            actionButton.setTextColor(context.getResources().getColor(2131100108));
+            actionButton.setTextColor(context.getResources().getColor(R.color.service_text_on_button));
             actionButton.setText("立即评价");
         }
         // Runs after the branches above, so a finished evaluation overrides their text and colour
         // and leaves the button disabled.
         if (evaluationAttachment.isEvaluationFinished()) {
             actionButton.setEnabled(false);
-            actionButton.setTextColor(context.getResources().getColor(2131100062));
+            actionButton.setTextColor(context.getResources().getColor(R.color.service_text_disabled));
             actionButton.setText("已评价");
         } else {
             // Re-enables the button explicitly so a recycled view does not stay disabled.
@@ -97,7 +98,7 @@ public class EvaluationMessageHolder extends BaseMessageHolder {
                 MessageClickHandler.getInstance().getEvaluationManager().openEvaluation(context, message);
             }
         } else {
-            ToastUtils.showToast(2131821605);
+            ToastUtils.showToast(R.string.service_evaluate_timeout);
         }
     }
 

@@ -2,6 +2,7 @@ package com.qiyukf.unicorn.ui.evaluation;
 
 import android.view.View;
 
+import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.api.evaluation.EvaluationApi;
 import com.qiyukf.unicorn.api.evaluation.entry.EvaluationOpenEntry;
 import com.qiyukf.unicorn.UnicornSessionHandler;
@@ -28,7 +29,7 @@ public class EvaluationViewHolder extends BaseMessageHolder {
         attachment = (EvaluationAttachment) message.getAttachment();
         evaluationInfo = attachment.getEvaluationConfig();
         // Read on every bind, so the avatar size follows the current resource configuration.
-        int resolution = (int) context.getResources().getDimension(2131165707);
+        int resolution = (int) context.getResources().getDimension(R.dimen.service_avatar_size);
         AvatarLoader.load(avatarView, evaluationInfo.getContent(), resolution, message.getSessionId());
         button.setVisibility(View.VISIBLE);
         divider.setVisibility(View.VISIBLE);
@@ -40,27 +41,27 @@ public class EvaluationViewHolder extends BaseMessageHolder {
                 divider.setVisibility(View.GONE);
             }
             button.setText("修改评价");
-            button.setTextColor(context.getResources().getColor(2131100059));
-            button.setBackgroundResource(2131231167);
+            button.setTextColor(context.getResources().getColor(R.color.service_text_active));
+            button.setBackgroundResource(R.drawable.service_btn_outline);
         } else if (attachment.getEvaluationTimes() > 0) {
             button.setText("再次评价");
-            button.setTextColor(context.getResources().getColor(2131100059));
-            button.setBackgroundResource(2131231167);
+            button.setTextColor(context.getResources().getColor(R.color.service_text_active));
+            button.setBackgroundResource(R.drawable.service_btn_outline);
         } else {
             if (SessionConfigManager.getInstance().isCustomSkin()) {
                 SkinConfig skinConfig = SessionConfigManager.getInstance().getSkinConfig();
                 button.setBackgroundDrawable(ThemeDrawableHelper.createButtonDrawable(skinConfig.getThemeColor()));
             } else {
-                button.setBackgroundResource(2131231158);
+                button.setBackgroundResource(R.drawable.service_btn_filled);
             }
-            button.setTextColor(context.getResources().getColor(2131100108));
+            button.setTextColor(context.getResources().getColor(R.color.service_text_on_button));
             button.setText("立即评价");
         }
         // Runs after the state styling so a lock always overrides the text, colour and enabled
         // state set above.
         if (attachment.isEvaluationLocked()) {
             button.setEnabled(false);
-            button.setTextColor(context.getResources().getColor(2131100062));
+            button.setTextColor(context.getResources().getColor(R.color.service_text_disabled));
             button.setText("已评价");
         } else if (isSessionAlive(String.valueOf(attachment.getSessionId())) || isEvaluationAlwaysAllowed()) {
             button.setEnabled(true);

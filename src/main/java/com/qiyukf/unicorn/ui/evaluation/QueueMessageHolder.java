@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.ysf.YsfService;
+import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.protocol.attach.queue.QueueAttachment;
 import com.qiyukf.unicorn.util.AvatarLoader;
 import com.qiyukf.unicorn.util.DensityUtils;
@@ -37,12 +38,12 @@ public class QueueMessageHolder extends BaseMessageHolder {
         actionButton.setText(queueAttachment.getContent());
         if (queueAttachment.isQuitted()) {
             actionButton.setEnabled(false);
-            actionButton.setTextColor(context.getResources().getColor(2131100062));
-            actionButton.setText(context.getString(2131821546));
+            actionButton.setTextColor(context.getResources().getColor(R.color.service_text_disabled));
+            actionButton.setText(context.getString(R.string.service_quit_queue));
         } else {
             actionButton.setEnabled(true);
-            actionButton.setTextColor(context.getResources().getColor(2131100059));
-            actionButton.setText(context.getString(2131821546));
+            actionButton.setTextColor(context.getResources().getColor(R.color.service_text_active));
+            actionButton.setText(context.getString(R.string.service_quit_queue));
         }
 
 

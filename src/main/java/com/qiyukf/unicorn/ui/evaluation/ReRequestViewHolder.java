@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.ysf.YsfService;
+import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.protocol.attachment.notification.ReRequestAttachment;
 import com.qiyukf.unicorn.util.AvatarLoader;
 import com.qiyukf.unicorn.util.DensityUtils;
@@ -38,13 +39,13 @@ public class ReRequestViewHolder extends BaseMessageHolder {
         // The requested flag alone decides whether the button can be pressed again.
         if (attachment.isRequested()) {
             button.setEnabled(false);
-            button.setTextColor(context.getResources().getColor(2131100062));
+            button.setTextColor(context.getResources().getColor(R.color.service_text_disabled));
         } else {
             button.setEnabled(true);
-            button.setTextColor(context.getResources().getColor(2131100059));
+            button.setTextColor(context.getResources().getColor(R.color.service_text_active));
         }
 
-        button.setText(2131821736);
+        button.setText(R.string.service_request_again);
     }
 
 }

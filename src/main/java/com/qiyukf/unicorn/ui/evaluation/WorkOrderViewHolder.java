@@ -25,7 +25,7 @@ public class WorkOrderViewHolder extends MsgViewHolderBase {
     @Override
     protected void inflateContentView() {
         bubbleLayout = (LinearLayout) findViewById(R.id.ysf_bubble_layout);
-        titleView = (TextView) findViewById(2131298127);
+        titleView = (TextView) findViewById(R.id.service_work_order_title);
         itemsContainer = (LinearLayout) findViewById(R.id.item_items);
         applyBackground();
     }
@@ -54,7 +54,7 @@ public class WorkOrderViewHolder extends MsgViewHolderBase {
     }
 
     private void addAttachmentItem(WorkOrderAttachment.WorkOrderItem item) {
-        View view = LayoutInflater.from(context).inflate(2131493313, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.service_work_order_item, null);
         TextView titleText = (TextView) view.findViewById(R.id.item_title);
         TextView contentText = ((TextView) view.findViewById(R.id.item_content));
         titleText.setText("附件：");
@@ -88,7 +88,7 @@ public class WorkOrderViewHolder extends MsgViewHolderBase {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        View view = LayoutInflater.from(context).inflate(2131493313, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.service_work_order_item, null);
         TextView titleText = (TextView) view.findViewById(R.id.item_title);
         TextView contentText = ((TextView) view.findViewById(R.id.item_content));
         // The label is shown followed by a full-width colon.
@@ -105,7 +105,7 @@ public class WorkOrderViewHolder extends MsgViewHolderBase {
 
     @Override
     protected int getContentResId() {
-        return 2131493420;
+        return R.layout.service_work_order;
     }
 
     @Override
@@ -115,6 +115,6 @@ public class WorkOrderViewHolder extends MsgViewHolderBase {
     }
 
     private int getBackgroundResId() {
-        return 2131231324;
+        return R.drawable.service_bubble;
     }
 }

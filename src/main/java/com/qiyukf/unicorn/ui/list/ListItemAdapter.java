@@ -98,7 +98,7 @@ public class ListItemAdapter extends BaseAdapter {
                 contentView.setTextColor(context.getResources().getColor(R.color.ysf_color_green));
                 break;
             default:
-                contentView.setTextColor(context.getResources().getColor(2131100025));
+                contentView.setTextColor(context.getResources().getColor(R.color.service_text_default));
                 break;
         }
     }

@@ -27,13 +27,13 @@ public class RedDetailsAdapter extends BaseQuickAdapter<RedDetailModel.Bean, Bas
             return;
         }
         if (!TextUtils.isEmpty(item.headImg)) {
-            GlideUtils.INSTANCE.disPlay(mContext, "https://files-two.example/" + item.headImg, helper.getView(2131296804));
+            GlideUtils.INSTANCE.disPlay(mContext, "https://files-two.example/" + item.headImg, helper.getView(R.id.chat_red_details_avatar));
         } else {
             // With no head image the same view gets a fixed background resource instead of a
             // loaded image.
-            helper.setBackgroundRes(2131296804, 2131623950);
+            helper.setBackgroundRes(R.id.chat_red_details_avatar, R.mipmap.head_default_ta);
         }
-        helper.setText(2131297561, StringSubUtils.INSTANCE.sub(item.nickname, 0, 8));
+        helper.setText(R.id.chat_red_details_nick, StringSubUtils.INSTANCE.sub(item.nickname, 0, 8));
         helper.setText(R.id.tv_date, item.createTime);
         helper.setText(R.id.tv_code, FormatterUtils.INSTANCE.toAssetDealString(item.amount) + item.currencyName);
         // The bottom line is hidden only on the last row, so the list does not end with a divider.

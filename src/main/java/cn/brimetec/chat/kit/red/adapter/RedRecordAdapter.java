@@ -30,15 +30,15 @@ public class RedRecordAdapter extends BaseQuickAdapter<RedDetailEachModel, BaseV
         // An empty or null nickname is shown as it is. Only non-empty names are cut to at most 8
         // characters.
         if (TextUtils.isEmpty(item.nickname)) {
-            helper.setText(2131297080, item.nickname);
+            helper.setText(R.id.chat_red_record_nick, item.nickname);
         } else {
-            helper.setText(2131297080, StringSubUtils.INSTANCE.sub(item.nickname, 0, 8));
+            helper.setText(R.id.chat_red_record_nick, StringSubUtils.INSTANCE.sub(item.nickname, 0, 8));
         }
         if (isSend) {
             helper.setText(R.id.tv_type, mContext.getResources().getString(R.string.sent));
             helper.getView(R.id.tv_type).setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_line_red_10));
             // claimed count out of total: num - subNum
-            helper.setText(2131297551, (item.num - item.subNum) + "/" + item.num);
+            helper.setText(R.id.chat_red_record_count, (item.num - item.subNum) + "/" + item.num);
         } else {
             helper.setText(R.id.tv_type, mContext.getResources().getString(R.string.recieved));
             helper.getView(R.id.tv_type).setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_line_blue_10));

@@ -86,11 +86,11 @@ public class SendSingleRedActivity extends BaseMvpActivity<SendRedPresenter> imp
         ButterKnife.bind(this);
         target = getIntent().getStringExtra("target");
         //标题
-        getMTopBar().setTitle(getResources().getString(2131820896));
+        getMTopBar().setTitle(getResources().getString(R.string.chat_red_single_title));
         getMTopBar().setTitleGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
         // The record screen is opened with the currency id in effect at click time, not at setup
         // time.
-        getMTopBar().addRightTextButton(getResources().getString(2131820865),R.id.topbar_title_tv).setOnClickListener(v -> startActivity(RedRecordActivity.createActivity(this,currencyId)));
+        getMTopBar().addRightTextButton(getResources().getString(R.string.record_title),R.id.topbar_title_tv).setOnClickListener(v -> startActivity(RedRecordActivity.createActivity(this,currencyId)));
 
         edit_amount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -174,7 +174,7 @@ public class SendSingleRedActivity extends BaseMvpActivity<SendRedPresenter> imp
     public void getRedEnvConfig(RedConfingModel response) {
         if(response!=null&&response.expirationTime!=null){
             // Without an expiration time the tip keeps the text from the layout.
-            tv_receive_tip.setText(String.format(getResources().getString(2131820869),response.expirationTime.argValue));
+            tv_receive_tip.setText(String.format(getResources().getString(R.string.receive_tips),response.expirationTime.argValue));
         }
     }
 
@@ -192,7 +192,7 @@ public class SendSingleRedActivity extends BaseMvpActivity<SendRedPresenter> imp
 
     @Override
     protected int getContentViewLayoutID() {
-        return 2131493074;
+        return R.layout.chat_activity_send_single_red;
     }
 
     /**
@@ -215,12 +215,12 @@ public class SendSingleRedActivity extends BaseMvpActivity<SendRedPresenter> imp
             value = 0;
         }
         if(TextUtils.isEmpty(edit_amount.getText().toString().trim())||!(value>0)){
-            btn_send.setBackground(ContextCompat.getDrawable(this,2131230909));
+            btn_send.setBackground(ContextCompat.getDrawable(this,R.drawable.red_font6_600_radius_big_selector));
             btn_send.setEnabled(false);
             tv_amount.setText("");
             lin_amount.setVisibility(View.INVISIBLE);
         }else{
-            btn_send.setBackground(ContextCompat.getDrawable(this,2131230906));
+            btn_send.setBackground(ContextCompat.getDrawable(this,R.drawable.red_cde98b_radius_big_selector));
             btn_send.setEnabled(true);
             tv_amount.setText(edit_amount.getText().toString().trim());
             lin_amount.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class SendSingleRedActivity extends BaseMvpActivity<SendRedPresenter> imp
     }
 
     private void showInputPayPwdDialog(){
-        View v = View.inflate(this,2131493020,null);
+        View v = View.inflate(this,R.layout.chat_dialog_pay_pwd,null);
         PayPwdInputView payView = v.findViewById(R.id.pwd_view);
         payView.setComparePassword(new PayPwdInputView.onPasswordListener() {
             @Override
@@ -246,7 +246,7 @@ public class SendSingleRedActivity extends BaseMvpActivity<SendRedPresenter> imp
                     String greeting = edit_text.getText().toString().trim();
                     // An empty greeting is replaced with the default string.
                     if(TextUtils.isEmpty(greeting)){
-                        greeting = getResources().getString(2131820859);
+                        greeting = getResources().getString(R.string.withdraw_height);
                     }
                     // The password is encrypted before it goes to the presenter.
                     String pwd = EncryptUtils.INSTANCE.encryptPayPwd(payView.getPasswordString());
@@ -265,7 +265,7 @@ public class SendSingleRedActivity extends BaseMvpActivity<SendRedPresenter> imp
             }
         });
 
-        payDialog = new DroidDialog.Builder(this).title(getResources().getString(2131820849))
+        payDialog = new DroidDialog.Builder(this).title(getResources().getString(R.string.withdraw_paypwd_title))
                 .viewCustomLayout(v).showBack(true).show();
         // Posted so the keyboard opens after the view is attached to the dialog window.
         payView.post(() -> QMUIKeyboardHelper.showKeyboard(payView,false));

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.netease.nimlib.p.h;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.qiyukf.unicorn.R;
 import com.qiyukf.unicorn.api.evaluation.EvaluationApi;
 import com.qiyukf.unicorn.api.evaluation.entry.EvaluationOpenEntry;
 import com.qiyukf.unicorn.config.SessionInfo;
@@ -209,7 +210,7 @@ public class EvaluateCallback {
         } else if (code != 200 && dialog != null && dialog.isShowing()) {
             dialog.setSubmitEnabled(true);
             dialog.setLoading(false);
-            ToastUtils.showShortToast(fragment.getString(2131821691));
+            ToastUtils.showShortToast(fragment.getString(R.string.service_evaluate_failed));
         }
     }
 
@@ -244,13 +245,13 @@ public class EvaluateCallback {
             TextView textView = textViews.get(i);
             Drawable drawable;
             if (state == 2) {
-                drawable = fragment.getResources().getDrawable(2131231201);
+                drawable = fragment.getResources().getDrawable(R.drawable.service_evaluated_icon);
                 textView.setText("已评价");
             } else if (state == 0) {
-                drawable = fragment.getResources().getDrawable(2131231142);
+                drawable = fragment.getResources().getDrawable(R.drawable.service_evaluate_disabled_icon);
                 textView.setText("评价");
             } else {
-                drawable = fragment.getResources().getDrawable(2131231148);
+                drawable = fragment.getResources().getDrawable(R.drawable.service_evaluate_icon);
                 textView.setText("评价");
             }
             // Compound drawables need explicit bounds. Here the icon is 20 dp square and sits to

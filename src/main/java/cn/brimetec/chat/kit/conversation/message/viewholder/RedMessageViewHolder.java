@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.brimetec.chat.kit.R2;
+import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.annotation.EnableContextMenu;
 import cn.brimetec.chat.kit.annotation.MessageContentType;
 import cn.brimetec.chat.kit.annotation.ReceiveLayoutRes;
@@ -52,15 +53,15 @@ public class RedMessageViewHolder extends NormalMessageContentViewHolder {
         // status 1 selects the opened red-packet image
         if (message.message.direction == MessageDirection.Receive) {
             if (messageData.getStatus() == 1) {
-                imgRed.setBackgroundResource(2131624024);
+                imgRed.setBackgroundResource(R.mipmap.chat_red_receive_opened);
             } else {
-                imgRed.setBackgroundResource(2131624026);
+                imgRed.setBackgroundResource(R.mipmap.chat_red_receive_closed);
             }
         } else if (message.message.direction == MessageDirection.Send) {
             if (messageData.getStatus() == 1) {
-                imgRed.setBackgroundResource(2131624025);
+                imgRed.setBackgroundResource(R.mipmap.chat_red_send_opened);
             } else {
-                imgRed.setBackgroundResource(2131624027);
+                imgRed.setBackgroundResource(R.mipmap.chat_red_send_closed);
             }
         }
     }
