@@ -36,7 +36,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     private var oppositeImage: MultipartImageModel? = null
     private var handImage: MultipartImageModel? = null
     private val REQUEST_CODE_POSITIVE = 1001
-    private val REQUEST_CODE_OPP0SITE = 1002
+    private val REQUEST_CODE_OPPOSITE = 1002
     private val REQUEST_CODE_HAND = 1003
     /**
      * Kept as a plain public field so the ARouter injector can overwrite it from the launching
@@ -95,10 +95,10 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
     override fun onClick(v: View) {
         when (v.id) {
             R.id.img_positive_select -> showPic(REQUEST_CODE_POSITIVE)
-            R.id.img_opposite_select -> showPic(REQUEST_CODE_OPP0SITE)
+            R.id.img_opposite_select -> showPic(REQUEST_CODE_OPPOSITE)
             R.id.img_hand_select -> showPic(REQUEST_CODE_HAND)
             R.id.img_positive_close -> deleteImage(REQUEST_CODE_POSITIVE)
-            R.id.img_opposite_close -> deleteImage(REQUEST_CODE_OPP0SITE)
+            R.id.img_opposite_close -> deleteImage(REQUEST_CODE_OPPOSITE)
             R.id.img_hand_close -> deleteImage(REQUEST_CODE_HAND)
             // Clears earlier error marks before a new attempt; the chain starts only once the OSS
             // settings have loaded.
@@ -259,7 +259,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
                         positiveImage = MultipartImageModel(CommonUtils.getAuthPhotoName(), file.path)
                         addImage(requestCode)
                     }
-                } else if (requestCode == REQUEST_CODE_OPP0SITE) {
+                } else if (requestCode == REQUEST_CODE_OPPOSITE) {
                     if (file != null) {
                         GlideUtils.disPlay(this@AuthRealNameTwoActivity, "file://" + file.path, img_oppositeimage)
                         oppositeImage = MultipartImageModel(CommonUtils.getAuthPhotoName(), file.path)
@@ -281,7 +281,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
                     GlideUtils.disPlay(this@AuthRealNameTwoActivity, "file://" + path, img_positiveimage)
                     positiveImage = MultipartImageModel(CommonUtils.getAuthPhotoName(), path)
                     addImage(requestCode)
-                } else if (requestCode == REQUEST_CODE_OPP0SITE) {
+                } else if (requestCode == REQUEST_CODE_OPPOSITE) {
                     GlideUtils.disPlay(this@AuthRealNameTwoActivity, "file://" + path, img_oppositeimage)
                     oppositeImage = MultipartImageModel(CommonUtils.getAuthPhotoName(), path)
                     addImage(requestCode)
@@ -303,7 +303,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
             img_positive_close.visibility = View.VISIBLE
             img_positive_select.visibility = View.GONE
             img_positive_error.visibility = View.GONE
-        } else if (requestCode == REQUEST_CODE_OPP0SITE) {
+        } else if (requestCode == REQUEST_CODE_OPPOSITE) {
             img_opposite_close.visibility = View.VISIBLE
             img_opposite_select.visibility = View.GONE
             img_opposite_error.visibility = View.GONE
@@ -327,7 +327,7 @@ class AuthRealNameTwoActivity : BaseMvpActivity<AuthRealNameTwoPresenter>(), Aut
 
             positiveImage = null
             img_positiveimage.setImageResource(R.mipmap.auth_positive)
-        } else if (requestCode == REQUEST_CODE_OPP0SITE) {
+        } else if (requestCode == REQUEST_CODE_OPPOSITE) {
             img_opposite_close.visibility = View.GONE
             img_opposite_select.visibility = View.VISIBLE
             img_opposite_error.visibility = View.GONE
