@@ -5,7 +5,6 @@ import com.daldatro.library_common.base.BaseModel
 import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_mine.api.Api
 import com.daldatro.module_mine.contract.AddAddressContract
 
@@ -26,7 +25,7 @@ class AddAddressPresenter : BaseMvpPresenter<AddAddressContract.IView>(), AddAdd
      * insertTakeAddressSuccess.
      */
     override fun insertTakeAddress(currencyId: Int?, address: String, note: String?) {
-        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.COIN as Retrofit2Host,
+        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.COIN,
             Api::class.java).insertTakeAddress(currencyId, address, note),object :
             NetDisposableObserver<BaseModel<Any>>(iView,true){
             override fun onNext(t: BaseModel<Any>) {

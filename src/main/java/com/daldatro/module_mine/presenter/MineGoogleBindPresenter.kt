@@ -5,7 +5,6 @@ import com.daldatro.library_common.base.BaseModel
 import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_mine.api.Api
 import com.daldatro.module_mine.contract.MineGoogleBindContract
 
@@ -21,7 +20,7 @@ class MineGoogleBindPresenter : BaseMvpPresenter<MineGoogleBindContract.IView>()
         val googleView = getView() as MineGoogleBindContract.IView
         // The literal 3 is sent with every call in this presenter; keep it the same in all three
         // calls when changing it.
-        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
+        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER,
             Api::class.java).bingGaSendMsg(3, token),object :
             NetDisposableObserver<BaseModel<Any>>(googleView,true){
             override fun onNext(t: BaseModel<Any>) {
@@ -36,7 +35,7 @@ class MineGoogleBindPresenter : BaseMvpPresenter<MineGoogleBindContract.IView>()
      */
     override fun bindGoogle(clientPassword: String, loginPassword: String, vercode: String) {
         val googleView = getView() as MineGoogleBindContract.IView
-        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
+        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER,
             Api::class.java).bindGoogleAuth(clientPassword, loginPassword, vercode,3),object :
             NetDisposableObserver<BaseModel<Any>>(googleView,true){
             override fun onNext(t: BaseModel<Any>) {
@@ -50,7 +49,7 @@ class MineGoogleBindPresenter : BaseMvpPresenter<MineGoogleBindContract.IView>()
      */
     override fun unbindGoogle(clientPassword: String, loginPassword: String, vercode: String) {
         val googleView = getView() as MineGoogleBindContract.IView
-        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
+        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER,
             Api::class.java).closeGoogleAuth(clientPassword, loginPassword, vercode,3),object :
             NetDisposableObserver<BaseModel<Any>>(googleView,true){
             override fun onNext(t: BaseModel<Any>) {

@@ -5,7 +5,6 @@ import com.daldatro.library_common.base.BaseModel
 import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_mine.api.Api
 import com.daldatro.module_mine.contract.MineGoogleInfoContract
 import com.daldatro.module_mine.model.SecretKeyModel
@@ -18,7 +17,7 @@ class MineGoogleInfoPresenter : BaseMvpPresenter<MineGoogleInfoContract.IView>()
      */
     override fun getSecretKey() {
         val googleInfoView = getView() as MineGoogleInfoContract.IView
-        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
+        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER,
             Api::class.java).getSecretKey(),object :
             NetDisposableObserver<BaseModel<SecretKeyModel>>(googleInfoView,true){
             override fun onNext(t: BaseModel<SecretKeyModel>) {

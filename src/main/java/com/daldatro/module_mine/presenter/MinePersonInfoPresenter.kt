@@ -21,7 +21,6 @@ import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.exceptions.ResponseException
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_mine.api.Api
 import com.daldatro.module_mine.contract.MinePersonInfoContract
 import com.daldatro.module_mine.model.HeadOssModel
@@ -51,7 +50,7 @@ class MinePersonInfoPresenter : BaseMvpPresenter<MinePersonInfoContract.IView>()
     var forder : String ?= null
 
     override fun getOssSetting() {
-        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
+        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER,
             Api::class.java).getHeadImgOSS(),object :
             NetDisposableObserver<BaseModel<HeadOssModel>>(iView,true){
             override fun onNext(t: BaseModel<HeadOssModel>) {
@@ -111,7 +110,7 @@ class MinePersonInfoPresenter : BaseMvpPresenter<MinePersonInfoContract.IView>()
      * not match the stored object.
      */
     override fun authnewHead(headImg: String?, nickName: String?, userId: String?) {
-        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
+        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER,
             Api::class.java).updateUserHeadImg("$forder/$headImg",nickName,userId),object : NetDisposableObserver<BaseModel<Any>>(iView){
             override fun onNext(t: BaseModel<Any>) {
                 iView.authHeadSuccess("$forder/${headImg}")
@@ -126,7 +125,7 @@ class MinePersonInfoPresenter : BaseMvpPresenter<MinePersonInfoContract.IView>()
     }
 
     override fun logout() {
-        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER as Retrofit2Host,
+        subscribeBaseModelNetwork(APIServiceFactory.createBaseModelAPIService(ApiHost.USER,
             Api::class.java).logout(),object : NetDisposableObserver<BaseModel<Any>>(iView,false,false){
             override fun onNext(t: BaseModel<Any>) {
                 iView.logoutSuccess()

@@ -7,7 +7,6 @@ import com.daldatro.library_network.api.Api
 import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_yun.contract.AssetInfoContract
 import java.math.BigDecimal
 
@@ -28,7 +27,7 @@ class AssetInfoPresenter : BaseMvpPresenter<AssetInfoContract.IView>(), AssetInf
      */
     override fun customerCoinByOneCoin(currencyId: Int?) {
         subscribeBaseModelNetwork(
-                APIServiceFactory.createBaseModelAPIService(ApiHost.COIN as Retrofit2Host, Api::class.java)
+                APIServiceFactory.createBaseModelAPIService(ApiHost.COIN, Api::class.java)
                         .customerCoinByOneCoin(currencyId = currencyId),
                 object : NetDisposableObserver<BaseModel<BigDecimal>>(lazyView as IBaseMvpView) {
                     override fun onNext(t: BaseModel<BigDecimal>) {

@@ -6,7 +6,6 @@ import com.daldatro.library_common.base.IBaseMvpView
 import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_yun.api.Api
 import com.daldatro.module_yun.contract.AssetRechargeContract
 import com.daldatro.module_yun.model.AssetRechargeListModel
@@ -27,7 +26,7 @@ class AssetRechargePresenter : BaseMvpPresenter<AssetRechargeContract.IView>(), 
      */
     override fun selectListByUuid(isShow: Boolean, currencyId: Int?, start: Int, size: Int) {
         subscribeBaseModelNetwork(
-                APIServiceFactory.createBaseModelAPIService(ApiHost.COIN as Retrofit2Host, Api::class.java)
+                APIServiceFactory.createBaseModelAPIService(ApiHost.COIN, Api::class.java)
                         .selectListByUuid(currencyId = currencyId, start = start, size = size),
                 object : NetDisposableObserver<BaseModel<AssetRechargeListModel>>(lazyView as IBaseMvpView, isShow) {
                     override fun onNext(t: BaseModel<AssetRechargeListModel>) {

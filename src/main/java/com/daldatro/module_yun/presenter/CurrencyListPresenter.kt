@@ -6,7 +6,6 @@ import com.daldatro.library_common.base.IBaseMvpView
 import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_yun.api.Api
 import com.daldatro.module_yun.contract.CurrencyListContract
 import com.daldatro.module_yun.model.CurrencyListModel
@@ -27,7 +26,7 @@ class CurrencyListPresenter : BaseMvpPresenter<CurrencyListContract.IView>(), Cu
      */
     override fun currencyList(isShow: Boolean) {
         subscribeBaseModelNetwork(
-                APIServiceFactory.createBaseModelAPIService(ApiHost.COIN as Retrofit2Host, Api::class.java).currencyList(),
+                APIServiceFactory.createBaseModelAPIService(ApiHost.COIN, Api::class.java).currencyList(),
                 object : NetDisposableObserver<BaseModel<CurrencyListModel>>(lazyView as IBaseMvpView, true) {
                     override fun onNext(t: BaseModel<CurrencyListModel>) {
                         // A missing attachment throws here instead of reaching the view.
@@ -44,7 +43,7 @@ class CurrencyListPresenter : BaseMvpPresenter<CurrencyListContract.IView>(), Cu
      */
     override fun displayCurrency(currencyId: Int?, status: Int?) {
         subscribeBaseModelNetwork(
-                APIServiceFactory.createBaseModelAPIService(ApiHost.COIN as Retrofit2Host, Api::class.java)
+                APIServiceFactory.createBaseModelAPIService(ApiHost.COIN, Api::class.java)
                         .displayCurrency(currencyId = currencyId, status = status),
                 object : NetDisposableObserver<BaseModel<Any>>(lazyView as IBaseMvpView, false) {
                     override fun onNext(t: BaseModel<Any>) {

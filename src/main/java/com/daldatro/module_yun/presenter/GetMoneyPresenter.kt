@@ -6,7 +6,6 @@ import com.daldatro.library_common.base.IBaseMvpView
 import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_yun.api.Api
 import com.daldatro.module_yun.contract.GetMoneyContract
 import com.daldatro.module_yun.model.GetMoneyModel
@@ -23,7 +22,7 @@ class GetMoneyPresenter : BaseMvpPresenter<GetMoneyContract.IView>(), GetMoneyCo
     override fun getMoney(currencyId: Int?, amount: String?, phone: String?) {
         val lazyView = getView() as GetMoneyContract.IView
         subscribeBaseModelNetwork(
-                APIServiceFactory.createBaseModelAPIService(ApiHost.PURSE as Retrofit2Host, Api::class.java)
+                APIServiceFactory.createBaseModelAPIService(ApiHost.PURSE, Api::class.java)
                         .getMoney(currencyId = currencyId, amount = amount, phone = phone),
                 object : NetDisposableObserver<BaseModel<GetMoneyModel>>(lazyView as IBaseMvpView, true) {
                     override fun onNext(t: BaseModel<GetMoneyModel>) {

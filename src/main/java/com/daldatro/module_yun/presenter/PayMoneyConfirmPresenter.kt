@@ -6,7 +6,6 @@ import com.daldatro.library_common.base.IBaseMvpView
 import com.daldatro.library_network.api.ApiHost
 import com.daldatro.library_network.factory.APIServiceFactory
 import com.daldatro.library_network.network.NetDisposableObserver
-import com.daldatro.library_network.network.Retrofit2Host
 import com.daldatro.module_yun.api.Api
 import com.daldatro.module_yun.contract.PayMoneyConfirmContract
 
@@ -27,7 +26,7 @@ class PayMoneyConfirmPresenter : BaseMvpPresenter<PayMoneyConfirmContract.IView>
      */
     override fun payment(currencyId: Int?, amount: String?, collectPhone: String?, payType: Int?, remarks: String?, qr: Int?, fdPwd: String?, code: String?, gAuth: String?) {
         subscribeBaseModelNetwork(
-                APIServiceFactory.createBaseModelAPIService(ApiHost.PURSE as Retrofit2Host, Api::class.java)
+                APIServiceFactory.createBaseModelAPIService(ApiHost.PURSE, Api::class.java)
                         .payment(currencyId = currencyId, amount = amount, collectPhone = collectPhone, payType = payType, remarks = remarks, qr = qr, fdPwd = fdPwd, code = code, gAuth = gAuth),
                 object : NetDisposableObserver<BaseModel<Any>>(lazyView as IBaseMvpView, true) {
                     // The response body is ignored; the view only learns that the request
@@ -45,7 +44,7 @@ class PayMoneyConfirmPresenter : BaseMvpPresenter<PayMoneyConfirmContract.IView>
      */
     override fun paymentCode() {
         subscribeBaseModelNetwork(
-                APIServiceFactory.createBaseModelAPIService(ApiHost.PURSE as Retrofit2Host, Api::class.java).paymentCode(),
+                APIServiceFactory.createBaseModelAPIService(ApiHost.PURSE, Api::class.java).paymentCode(),
                 object : NetDisposableObserver<BaseModel<Any>>(lazyView as IBaseMvpView, true) {
                     override fun onNext(t: BaseModel<Any>) {
                         lazyView.paymentCodeSuccess()
