@@ -149,7 +149,7 @@ public class HdWalletTest {
     /** The HD wallet tab's page. */
     static View hd(MainNewActivity main) { return fragment(main, HDFragment.class).requireView(); }
 
-    /** Job 6 through the HD tab's import button: the known mnemonic with PWD. */
+    /** An import through the HD tab's import button: the known mnemonic with PWD. */
     static MainNewActivity importKnown() {
         MainNewActivity main = main();
         click(hd(main), R.id.tv_import);
@@ -167,7 +167,7 @@ public class HdWalletTest {
         return main;
     }
 
-    /** Job 6 by private key over the current wallet, up to the warning that asks for the backed-up check. */
+    /** An import by private key over the current wallet, up to the warning that asks for the backed-up check. */
     static Dialog importKey(String key) {
         ImportWalletActivity imp = open(ImportWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImportWalletActivity.class));
         View page = fragment(imp, PrivateKeyFragment.class).requireView();
@@ -186,7 +186,7 @@ public class HdWalletTest {
                 && CoinManageUtils.INSTANCE.selectByName("ACU") != null && address.equals(CoinManageUtils.INSTANCE.selectByName("ACU").getAddress()));
     }
 
-    /** Job 13's send: address, amount, the detail sheet, the password. */
+    /** A send: address, amount, the detail sheet, the password. */
     static void send(TakeToActivity page, String to, String amount) {
         View s = page.getWindow().getDecorView();
         waitFor("the fee", () -> ((TextView) page.findViewById(R.id.tvMiner)).getText().length() > 0);
@@ -282,7 +282,7 @@ public class HdWalletTest {
         assertEquals("MNEMONIC", SPHdUtils.INSTANCE.getWalletFromSource());
         waitFor("the wallet home", () -> hd(main).findViewById(R.id.view_login).getVisibility() == View.VISIBLE);
 
-        // Job 7: the menu's first entry asks for the password and shows the private key.
+        // The menu's first entry asks for the password and shows the private key.
         click(hd(main), R.id.img_menu);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = menu instanceof RecyclerView ? (RecyclerView) menu : (RecyclerView) ((ViewGroup) menu).getChildAt(0);
@@ -336,11 +336,11 @@ public class HdWalletTest {
         assertEquals("******", total.getText().toString());
         click(hd(again), R.id.img_hide_asset);
 
-        // Job 13 with ETH: signed for mainnet, moved on the node.
+        // A send of ETH: signed for mainnet, moved on the node.
         send(open(TakeToActivity.class, new Intent(again, TakeToActivity.class).putExtra("currencyId", 3).putExtra("currencyNameEn", "ETH")), ADDRESS2, "0.1");
         waitFor("the ETH on the node", () -> EthNode.balance(ADDRESS2).equals(ETHER.divide(BigInteger.TEN)));
 
-        // Jobs 11 and 12: the deposit page shows the coin's address and its QR; the coin picker hands a coin back.
+        // The deposit page shows the coin's address and its QR; the coin picker hands a coin back.
         HDAssetInfoActivity info = open(HDAssetInfoActivity.class, new Intent(again, HDAssetInfoActivity.class)
                 .putExtra("currencyId", 237).putExtra("currencyNameEn", "ACU"));
         click(info.getWindow().getDecorView(), R.id.btn_in);
@@ -425,7 +425,7 @@ public class HdWalletTest {
             return acu != null && withText((View) acu.getParent(), "0.70000000") != null;
         });
 
-        // Jobs 9 and 10: the coin's withdrawal tab lists it, and its detail page shows it.
+        // The coin's withdrawal tab lists it, and its detail page shows it.
         HDAssetInfoActivity after = open(HDAssetInfoActivity.class, new Intent(main, HDAssetInfoActivity.class)
                 .putExtra("currencyId", 237).putExtra("currencyNameEn", "ACU"));
         ((androidx.viewpager.widget.ViewPager) after.findViewById(R.id.viewpager)).setCurrentItem(1);

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.YunArea
 
-/** Deposit address, withdrawal, moves, TACU take-out and its records, receive and pay, the coin picker, the scanner, the poster (J7-J11, J13, J15-J18, J24). */
+/** Deposit address, withdrawal, moves, TACU take-out and its records, receive and pay, the coin picker, the scanner, the poster. */
 @RunWith(RobolectricTestRunner::class)
 class YunMoneyTest : YunTestSupport() {
     private fun qr(text: String): Bitmap {

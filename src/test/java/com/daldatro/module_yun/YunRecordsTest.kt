@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.YunArea
 
-/** One coin's detail with its record tabs (J3-J6) and the transfer records with the bond cancel (J12); J7 is in YunMoneyTest. */
+/** One coin's detail with its record tabs and the transfer records with the bond cancel; the deposit address is in YunMoneyTest. */
 @RunWith(RobolectricTestRunner::class)
 class YunRecordsTest : YunTestSupport() {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The cloud tab on the main screen (J1, J2), its entries (J9, J13, J14, J22, J25) and its menu's pages (J19-J21, J23). */
+/** The cloud tab on the main screen, its entries and its menu's pages. */
 @RunWith(RobolectricTestRunner::class)
 class YunTabTest : YunTestSupport() {
     private fun coins(main: Activity): RecyclerView = main.findViewById(R.id.recyclerView)
