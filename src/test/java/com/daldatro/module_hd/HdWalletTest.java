@@ -131,9 +131,16 @@ public class HdWalletTest {
         return null;
     }
 
+    /** The last dialog shown that holds the view id (and still shows, if asked), or null. */
+    static Dialog shown(int id, boolean stillShowing) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if ((d.isShowing() || !stillShowing) && d.findViewById(id) != null) found = d;
+        return found;
+    }
+
     /** Answers the open password dialog with pwd. */
     static void password(String pwd) {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = shown(R.id.editPaypwd, false);
         ((EditText) d.findViewById(R.id.editPaypwd)).setText(pwd);
         withText(d.getWindow().getDecorView(), "OK").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -195,10 +202,9 @@ public class HdWalletTest {
         // The sheet opens once this screen holds the coin's balance, which its own request may still be bringing.
         waitFor("the detail sheet", () -> {
             click(s, R.id.btn_sure);
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(R.id.btnConfirm) != null;
+            return shown(R.id.btnConfirm, true) != null;
         });
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnConfirm);
+        click(shown(R.id.btnConfirm, true).getWindow().getDecorView(), R.id.btnConfirm);
         password(PWD);
     }
 
