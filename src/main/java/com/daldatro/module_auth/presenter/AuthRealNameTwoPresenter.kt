@@ -79,9 +79,9 @@ class AuthRealNameTwoPresenter : BaseMvpPresenter<AuthRealNameTwoContract.IView>
                         // already started keep the old client.
                         mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", sts, conf)
                         bucketName = bucket
+                        // Reported to the view only when an attachment is present.
+                        realView.getOssSetting(this)
                     }
-                    // Reported to the view only when an attachment is present.
-                    t.attachment?.let { realView.getOssSetting(it) }
                 }
             }
         )

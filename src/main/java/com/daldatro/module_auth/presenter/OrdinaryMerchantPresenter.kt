@@ -82,8 +82,8 @@ class OrdinaryMerchantPresenter : BaseMvpPresenter<OrdinaryMerchantContract.IVie
                     OSSLog.enableLog()
                     mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", stsTokenCreateProvider, conf)
                     bucketName = mOSSModel.bucket
+                    contractView.getOssSetting(mOSSModel)
                 }
-                if (mOSSModel != null) contractView.getOssSetting(mOSSModel)
             }
         })
     }

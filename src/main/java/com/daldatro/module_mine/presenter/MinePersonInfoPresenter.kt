@@ -72,9 +72,9 @@ class MinePersonInfoPresenter : BaseMvpPresenter<MinePersonInfoContract.IView>()
                     mOss = OSSClient(App.getInstance(), "https://oss-cn-hongkong.aliyuncs.com", credentialProvider)
                     forder = attachModel.folder
                     bucketName = attachModel.bucket
+                    // Reported to the view only when an attachment is present.
+                    iView.getOssSetting(attachModel)
                 }
-                // Reported to the view only when an attachment is present.
-                if(attachModel != null) iView.getOssSetting(attachModel)
             }
         })
     }
