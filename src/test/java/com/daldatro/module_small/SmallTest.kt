@@ -127,6 +127,11 @@ class SmallTest {
         assertEquals(Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")).toUri(0), shadowOf(a).nextStartedActivity.toUri(0))
         bridge.openUrl(Constant.NOTICE_URL)
         shadowOf(a).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW to Constant.NOTICE_URL, it.action to it.dataString) }
+        // a link to an outside site opens in the browser, away from the bridge; one on the page's own site stays here
+        web.webViewClient.shouldOverrideUrlLoading(view, "https://outside.example/")
+        shadowOf(a).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW to "https://outside.example/", it?.action to it?.dataString) }
+        web.webViewClient.shouldOverrideUrlLoading(view, Constant.NOTICE_URL)
+        assertEquals(Constant.NOTICE_URL to null, web.lastLoadedUrl to shadowOf(a).nextStartedActivity)
         bridge.onClose()
         assertTrue(a.isFinishing)
         bridge.goLogin()

@@ -50,7 +50,11 @@ class WebViewActivity : BaseActivity() {
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 LogUtils.i("webtrace", "url2=$url")
-                if (view != null) {
+                // Only the opened page's own site stays here, beside the JavaScript bridge; an
+                // outside page opens in the browser.
+                if (Uri.parse(url).host != Uri.parse(this@WebViewActivity.url).host) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
+                } else if (view != null) {
                     view.loadUrl(url)
                 }
                 return true
