@@ -19,8 +19,11 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.qiyukf.uikit.session.viewholder.MsgViewHolderBase;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
+import com.qiyukf.unicorn.protocol.attachment.notification.WorkOrderAttachment;
 import com.qiyukf.unicorn.ui.activity.ServiceSessionActivity;
 import com.qiyukf.unicorn.ui.activity.SessionHistoryActivity;
 
@@ -168,6 +171,9 @@ public class ServiceSessionTest {
         assertNull(find(card, "联系电话："));
         assertEquals("screenshot.png\nlog.txt",
                 ((TextView) ((ViewGroup) find(card, "附件：").getParent()).getChildAt(1)).getText().toString());
+        // the same holder rebound to a receipt without items keeps none of the earlier rows
+        ((MsgViewHolderBase) card.getTag()).bind(new IMMessage("x", "工单", new WorkOrderAttachment(null)));
+        assertNull(find(card, "问题描述："));
     }
 
     @Test

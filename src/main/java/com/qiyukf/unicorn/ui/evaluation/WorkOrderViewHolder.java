@@ -36,12 +36,12 @@ public class WorkOrderViewHolder extends MsgViewHolderBase {
         titleView.setText("我的工单提交成功");
 
         List<WorkOrderAttachment.WorkOrderItem> itemList = attachment.getItems();
+        // The holder is rebound for different messages, so earlier rows are cleared before this
+        // message's items are added, or when it has none.
+        itemsContainer.removeAllViews();
         if (itemList == null) {
             return;
         }
-        // The holder is rebound for different messages, so earlier rows are cleared before this
-        // message's items are added.
-        itemsContainer.removeAllViews();
         for (int i = 0; i < itemList.size(); i++) {
             WorkOrderAttachment.WorkOrderItem item = itemList.get(i);
             // File fields list their file names, and all other fields show a label and value.
