@@ -13,6 +13,7 @@ import com.qiyukf.unicorn.protocol.attachment.model.form.FormAttachment;
 import com.qiyukf.unicorn.protocol.attachment.model.form.FormInfo;
 import com.qiyukf.unicorn.theme.SessionConfigManager;
 import com.qiyukf.unicorn.theme.ThemeDrawableHelper;
+import com.qiyukf.unicorn.util.ToastUtils;
 
 public class FormMessageHolder extends BaseMessageHolder {
     private FormAttachment attachment;
@@ -74,9 +75,10 @@ public class FormMessageHolder extends BaseMessageHolder {
     public void submitForm() {
         final FormAttachment submittedAttachment = attachment;
         final IMMessage submittedMessage = message;
+        final FormInfo submittedInfo = formInfo;
         getAdapter().getEventListener().prepareFormSubmit();
-        // The form info is flagged before the request is sent, while the attachment is flagged
-        // only on success.
+        // The form info is flagged before the request is sent, and unflagged when it fails, while
+        // the attachment is flagged only on success.
         formInfo.setSubmitted(true);
         getAdapter().getEventListener().submitForm(formInfo, message.getSessionId(), new RequestCallback() {
             @Override
@@ -87,12 +89,13 @@ public class FormMessageHolder extends BaseMessageHolder {
 
             @Override
             public void onFailed(int code) {
-
+                submittedInfo.setSubmitted(false);
+                ToastUtils.showToast("提交失败，请重试");
             }
 
             @Override
             public void onException(Throwable exception) {
-
+                onFailed(0);
             }
 
             public void handleSuccess(String result) {
