@@ -53,7 +53,7 @@ class WebViewActivity : BaseActivity() {
                 // Only the opened page's own site stays here, beside the JavaScript bridge; an
                 // outside page opens in the browser.
                 if (Uri.parse(url).host != Uri.parse(this@WebViewActivity.url).host) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
+                    webInterface.openUrl(url)
                 } else if (view != null) {
                     view.loadUrl(url)
                 }
